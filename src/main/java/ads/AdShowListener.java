@@ -1,0 +1,70 @@
+package ads;
+
+import com.elridex.fastcat.bean.AdItemBean;
+import com.elridex.fastcat.bean.ResultBean;
+
+import java.util.List;
+
+import app.network.AdLimitStore;
+import app.network.ServerCategory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import l4.b_2;
+import l4.k_2;
+
+import app.ads.component.v10;
+
+/**
+ * Listener for a shown result: counts shows and clicks, and starts another load when showing
+ * fails.
+ */
+public final class AdShowListener extends b_2 {
+    public final AdItemBean adItem;
+    public final ServerCategory loadType;
+    public final ResultBean resultBean;
+    public final List<AdItemBean> adItems;
+    public final Function1<ResultBean, Unit> callback;
+
+    public AdShowListener(AdItemBean adItem, ServerCategory loadType, ResultBean resultBean, List<AdItemBean> adItems, Function1<? super ResultBean, Unit> callback) {
+        super();
+        this.adItem = adItem;
+        this.loadType = loadType;
+        this.resultBean = resultBean;
+        this.adItems = adItems;
+        this.callback = (Function1<ResultBean, Unit>) callback;
+    }
+
+    @Override
+    public void c(k_2 error) {
+        v10.f(adItem.getDmqne() + "  " + loadType + "  error  adID:" + adItem.getJfnqr() + "  jqrw:" + adItem.getJqrw() + "  error:" + error.b, "msg");
+        // A failed show reuses the same callback, so the caller is answered by the next load
+        // instead.
+        AdLoadUtils.INSTANCE.loadFirstItem(loadType, adItems, callback);
+    }
+
+    @Override
+    public void d() {
+        v10.f(adItem.getDmqne() + "  " + loadType + "  show", "msg");
+        // Adds one to the stored show total kept under "ad_show".
+        int adShowCount = AdLimitStore.INSTANCE.getAdShowCount() + 1;
+        AdLimitStore.kv.g("ad_show", adShowCount);
+    }
+
+    @Override
+    public void q() {
+        // Clicks are counted and forwarded only while the flag for loadType.code is false; that
+        // entry must be a non-null Boolean or unboxing throws.
+        if (!((Boolean) AdLoadUtils.loadingFlags.get(loadType.code))) {
+            int adClickCount = AdLimitStore.INSTANCE.getAdClickCount() + 1;
+            AdLimitStore.kv.g("ad_click", adClickCount);
+            // The click hook is optional; without one the click is still counted.
+            Function0<Unit> function0 = resultBean.getClick();
+            if (function0 != null) {
+                function0.invoke();
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.network;
+
+import com.tencent.mmkv.MMKV;
+import com.elridex.fastcat.bean.AdBean;
+
+import java.util.UUID;
+
+import app.ads.component.v10;
+
+import ads.AdConfig;
+
+public final class AdLimitStore {
+    public static final AdLimitStore INSTANCE = new AdLimitStore();
+    public static final MMKV kv = MMKV.f();
+
+    /**
+     * Returns true once the show count or the click count has reached its limit, and false while
+     * both are below. For example, with limits 10/3 and counts 10/0 it returns true.
+     */
+    public final boolean canShowAd() {
+        AdBean adBean = AdConfig.adBean;
+        StringBuilder sb = new StringBuilder();
+        sb.append("Limit show:");
+        sb.append(getAdShowCount());
+        sb.append('/');
+        sb.append(adBean.getFastcat_s());
+        sb.append("  click:");
+        sb.append(getAdClickCount());
+        sb.append('/');
+        sb.append(adBean.getFastcat_c());
+        v10.f(sb.toString(), "msg");
+
+        if (adBean.getFastcat_s() > getAdShowCount() && adBean.getFastcat_c() > getAdClickCount()) {
+            return false;
+        }
+
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append("Limit show:");
+        sb2.append(getAdShowCount());
+        sb2.append('/');
+        sb2.append(adBean.getFastcat_s());
+        sb2.append("  click:");
+        sb2.append(getAdClickCount());
+        sb2.append('/');
+        sb2.append(adBean.getFastcat_c());
+        v10.f(sb2.toString(), "msg");
+
+        return true;
+    }
+
+    /**
+     * Writes "oldSelect", which getSelectedServer reads before "select".
+     */
+    public final void setSelectedIndex(int selectedIndex) {
+        kv.g("oldSelect", selectedIndex);
+    }
+
+    public final int getSelectedIndex() {
+        return kv.a("select");
+    }
+
+    public final int getAdShowCount() {
+        // Counts start at 0 when nothing has been stored.
+        return kv.b("ad_show", 0);
+    }
+
+    public final int getAdClickCount() {
+        return kv.b("ad_click", 0);
+    }
+
+    /**
+     * Generated once and kept; an empty stored value also counts as missing.
+     */
+    public final String getOrCreateUuid() {
+        String uuid = kv.d("uuid");
+        if (uuid == null || uuid.length() == 0) {
+            uuid = UUID.randomUUID().toString();
+            kv.i("uuid", uuid);
+        }
+
+        return uuid;
+    }
+}

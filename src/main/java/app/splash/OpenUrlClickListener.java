@@ -1,0 +1,44 @@
+package app.splash;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.ads.component.RuntimeChecks;
+import com.elridex.fastcat.ui.MainActivity;
+import menu.SlidingMenu;
+import menu.SlidingMenuView;
+
+public final class OpenUrlClickListener implements View.OnClickListener {
+    public final String url;
+
+    public final MainActivity activity;
+
+    public OpenUrlClickListener(MainActivity mainActivity, String str) {
+        this.activity = mainActivity;
+        this.url = str;
+    }
+
+    /**
+     * Closes the menu, then opens the stored URL with ACTION_VIEW; startActivity throws
+     * ActivityNotFoundException if no app can handle it.
+     */
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        String str = this.url;
+        MainActivity mainActivity2 = MainActivity.nullInstance;
+        RuntimeChecks.checkParameter(mainActivity, "this$0");
+        RuntimeChecks.checkParameter(str, "$url");
+        SlidingMenu slidingMenu = mainActivity.slidingMenu;
+        // Without an initialised menu the click throws and the link is not opened.
+        if (slidingMenu != null) {
+            ((SlidingMenuView) slidingMenu).closeMenu();
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(str));
+            mainActivity.startActivity(intent);
+            return;
+        }
+        RuntimeChecks.throwUninitialized("sliding");
+        throw null;
+    }
+}

@@ -1,0 +1,45 @@
+package app.splash;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ads.component.RuntimeChecks;
+import com.elridex.fastcat.ui.MainActivity;
+import menu.SlidingMenu;
+import menu.SlidingMenuView;
+
+public final class ShareClickListener implements View.OnClickListener {
+    public final String url;
+
+    public final MainActivity activity;
+
+    public ShareClickListener(MainActivity mainActivity, String str) {
+        this.activity = mainActivity;
+        this.url = str;
+    }
+
+    /**
+     * Closes the menu, then shares the stored text as plain text. A missing menu makes the click
+     * throw before anything is shared.
+     */
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        String str = this.url;
+        MainActivity mainActivity2 = MainActivity.nullInstance;
+        RuntimeChecks.checkParameter(mainActivity, "this$0");
+        RuntimeChecks.checkParameter(str, "$url");
+        SlidingMenu slidingMenu = mainActivity.slidingMenu;
+        if (slidingMenu != null) {
+            ((SlidingMenuView) slidingMenu).closeMenu();
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("text/plain");
+            intent.putExtra("android.intent.extra.TEXT", str);
+            // A chooser makes the system show the app picker every time, even if a default for
+            // SEND was set.
+            mainActivity.startActivity(Intent.createChooser(intent, ""));
+            return;
+        }
+        RuntimeChecks.throwUninitialized("sliding");
+        throw null;
+    }
+}

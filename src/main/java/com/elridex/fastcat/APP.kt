@@ -1,0 +1,221 @@
+package com.elridex.fastcat
+
+import ad.AdManager
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Process
+import com.fastcat.privacyprotect.R
+import com.google.android.gms.ads.AdActivity
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.tencent.mmkv.MMKV
+import com.elridex.fastcat.ui.MainActivity
+import com.elridex.fastcat.ui.SplashActivity
+import common.AdPosition
+import common.AdPreferences
+import common.StartupTask
+import config.RemoteConfigListener
+import java.io.File
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Stack
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import s3.d_2
+import sa.o0_2
+
+/**
+ * Tracks live activities and the started count so the splash screen is shown again only after the
+ * app has spent at least 3 seconds in the background.
+ */
+class APP : Application() {
+    companion object{
+        var startedActivityCount = 0
+        lateinit var app: APP
+
+        val activityStack = Stack<Activity>()
+
+        fun finishActivitiesOfClass(targetClass: Class<*>) {
+            // Iterates over a copy because the loop removes entries from the stack it would
+            // otherwise be walking.
+            val activities = ArrayList(activityStack)
+            for (activity in activities) {
+                if (activity.javaClass == targetClass) {
+                    activity.finish()
+                    activityStack.remove(activity)
+                }
+            }
+        }
+    }
+
+    val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
+            activityStack.add(activity)
+        }
+
+        override fun onActivityStarted(p0: Activity) {
+            startedActivityCount++
+            delayJob?.cancel()
+            if (showSplashOnResume) {
+                showSplashOnResume = false
+
+                AdManager.load(AdPosition.LAU)
+                AdManager.load(AdPosition.LIN)
+                AdManager.load(AdPosition.HOME)
+                AdManager.load(AdPosition.REP)
+                // 显示自定义 Splash 界面
+                val intent = Intent(p0, SplashActivity::class.java)
+                // Required because the splash is started from the application context, not from an
+                // activity.
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                startActivity(intent)
+            }
+        }
+
+        override fun onActivityResumed(p0: Activity) {
+        }
+
+        override fun onActivityPaused(p0: Activity) {
+        }
+
+        override fun onActivityStopped(p0: Activity) {
+            startedActivityCount--
+            delayJob?.cancel()
+            // Zero means no activity is visible, so the app is treated as backgrounded; the timer
+            // is 3000 ms.
+            if (startedActivityCount == 0) {
+                delayJob = GlobalScope.launch {
+                    delay(1000 * 3)
+                    finishActivitiesOfClass(SplashActivity::class.java)
+                    finishActivitiesOfClass(AdActivity::class.java)
+                    showSplashOnResume = true
+                }
+            }
+        }
+
+        override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {
+        }
+
+        override fun onActivityDestroyed(activity: Activity) {
+            activityStack.remove(activity)
+        }
+    }
+
+
+    var delayJob: Job? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        // Set first so that code run later in this method can already read the companion
+        // reference.
+        app = this
+        val myPid = Process.myPid()
+        val processName = getSystemService(Context.ACTIVITY_SERVICE)
+            .let { it as ActivityManager }
+            .runningAppProcesses
+            .firstOrNull { it.pid == myPid }
+            ?.processName
+            .orEmpty()
+        // If the process is not found, the name is empty and never matches, so storage, ads and
+        // remote config start only in the main process.
+        if (packageName == processName) {
+            // android使用mmkv来存储一些轻量数据
+            MMKV.initialize(this)
+            val testDeviceIds = listOf("71D0DEB85B50D286DBDF785512C79B56", "5547A2921A311DDEDC24585E4225F5F2")
+            val configuration = RequestConfiguration.Builder()
+                .setTestDeviceIds(testDeviceIds)
+                .build()
+            MobileAds.setRequestConfiguration(configuration)
+            MobileAds.initialize(this)
+            GlobalScope.launch(o0_2.c, block = StartupTask(1, null))
+            registerActivityLifecycleCallbacks(lifecycleCallbacks)
+            // 获取今天的日期
+            val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+            // 判断存储的条目的次数是否是今天的
+            if (today != AdPreferences.mmkv.decodeString("recordTime", "")) {
+                // 不是今天的时候，更新存储的条目的次数
+                AdPreferences.mmkv.encode("recordTime", today) // AdPreferences是自定义的存储工具类
+                AdPreferences.mmkv.encode("ad_click", 0)
+                AdPreferences.mmkv.encode("ad_show", 0)
+            }
+            FirebaseApp.initializeApp(this)
+            val firebaseRemoteConfiguration = FirebaseRemoteConfig.getInstance()
+            firebaseRemoteConfiguration.fetchAndActivate()
+                .addOnCompleteListener(RemoteConfigListener(firebaseRemoteConfiguration, this))
+            AdManager.load(AdPosition.LAU)
+            AdManager.load(AdPosition.LIN)
+            AdManager.load(AdPosition.HOME)
+            AdManager.load(AdPosition.REP)
+        }
+        // Everything from here on runs in every process of the app.
+        val app = i3.c_2.apply {
+            b_5 = this@APP
+            c_4 = i3.f_2(MainActivity::class)
+        }
+        // moveDatabaseFrom exists only from API 24.
+        if (Build.VERSION.SDK_INT >= 24) app.d().moveDatabaseFrom(this, "config.db")
+        // migrate user rules
+        if (Build.VERSION.SDK_INT >= 24) j3.a_2.a("custom-rules-user", this).let { userRulesFile ->
+            if (userRulesFile.canRead()) {
+                val userRules = j3.a_2.a("custom-rules-user")
+                userRules.writeText(userRulesFile.readText())
+                // The source file is deleted after copying, so this migration runs once.
+                userRulesFile.delete()
+            }
+        }
+        System.setProperty("kotlinx.coroutines.debug", "on")
+        if (Build.VERSION.SDK_INT >= 24 && q3.a_2.b() && app.h().isUserUnlocked)
+            d_2.b()
+        // copy the bundled ACL files again after the app has been updated
+        if ((q3.a_2.b.d("assetUpdateTime") ?: -1L) != app.f().lastUpdateTime) {
+            try {
+                val acls = assets.list("acl")!!
+                for (acl in acls)
+                    assets.open("acl/$acl").use { input ->
+                        File(app.d().noBackupFilesDir, acl).outputStream().use { output ->
+                            input.copyTo(output)
+                        }
+                    }
+            } catch (e: IOException) {
+                ob.a_2.g(e)
+            }
+            val publicStore = q3.a_2.b
+            val lastUpdateTime = app.f().lastUpdateTime
+            val pair = com.github.shadowsocks.database.a_2()
+            pair.a = "assetUpdateTime"
+            pair.b(lastUpdateTime)
+            publicStore.a.b(pair)
+            publicStore.a("assetUpdateTime")
+        }
+        if (Build.VERSION.SDK_INT >= 26) {
+            val nm = app.e()
+            // The VPN channel uses minimum importance from API 28 and low importance before that.
+            nm.createNotificationChannels(listOf(NotificationChannel("service-vpn",
+                app.b().getText(R.string.service_vpn),
+                if (Build.VERSION.SDK_INT >= 28) NotificationManager.IMPORTANCE_MIN
+                else NotificationManager.IMPORTANCE_LOW),
+                NotificationChannel("service-proxy", app.b().getText(R.string.service_proxy), NotificationManager.IMPORTANCE_LOW),
+                NotificationChannel("service-transproxy", app.b().getText(R.string.service_transproxy), NotificationManager.IMPORTANCE_LOW),
+                NotificationChannel("service-subscription", app.b().getText(R.string.service_subscription), NotificationManager.IMPORTANCE_LOW)))
+            app.e().deleteNotificationChannel("service-nat")
+        }
+    }
+
+    /**
+     * False at process start, so a cold launch does not open a second splash from the lifecycle
+     * callback.
+     */
+    var showSplashOnResume = false
+}
