@@ -12,7 +12,7 @@ import java.util.List;
 import app.network.AdLimitStore;
 import app.network.ServerCategory;
 
-import y9.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the ad configuration and an in-memory cache of load results, shared process-wide through
@@ -28,7 +28,7 @@ public final class AdConfig {
     static {
         // Runs on first use of this class, so AdLimitStore.kv must be ready by then.
         MMKV kv = AdLimitStore.kv;
-        String adJson = kv.d("ad_data");
+        String adJson = kv.decodeString("ad_data");
         // A missing or empty stored value falls back to the built-in JSON below.
         if (adJson == null || adJson.length() == 0) {
             // Every list here has three entries with jqrw 3, 2 and 1; AdPriorityComparator orders
@@ -144,11 +144,11 @@ public final class AdConfig {
                 try {
                     adBean = new Gson().fromJson(json, AdBean.class);
                 } catch (Throwable th) {
-                    q.a_2.a(th);
-                    adBean = new AdBean(0, 0, null, null, null, null, null, 127, null);
+                    kotlin.ResultKt.createFailure(th);
+                    adBean = new AdBean();
                 }
             } else {
-                adBean = new Gson().fromJson(kv.d("ad_data"), AdBean.class);
+                adBean = new Gson().fromJson(kv.decodeString("ad_data"), AdBean.class);
             }
             // The cache lives only in memory and starts empty on each process start.
             resultCache = new ArrayList<>();
@@ -163,7 +163,7 @@ public final class AdConfig {
             // Parsing comes before storing, so JSON that Gson rejects throws here and is never
             // saved.
             adBean = new Gson().fromJson(adJson, AdBean.class);
-            AdLimitStore.kv.i("ad_data", adJson);
+            AdLimitStore.kv.encode("ad_data", adJson);
         }
     }
 
@@ -181,7 +181,7 @@ public final class AdConfig {
         }
         // Replaces the shared list, so expired results of every type are removed, not only those
         // of loadType.
-        AdConfig.resultCache = k_2.N(file);
+        AdConfig.resultCache = CollectionsKt.toMutableList(file);
         // The first match in list order wins; null when no fresh result of this type exists.
         for (ResultBean element : AdConfig.resultCache) {
             if (element.getType() == loadType)

@@ -5,13 +5,13 @@ import com.elridex.fastcat.bean.AdBean;
 
 import java.util.UUID;
 
-import app.ads.component.v10;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdConfig;
 
 public final class AdLimitStore {
     public static final AdLimitStore INSTANCE = new AdLimitStore();
-    public static final MMKV kv = MMKV.f();
+    public static final MMKV kv = MMKV.defaultMMKV();
 
     /**
      * Returns true once the show count or the click count has reached its limit, and false while
@@ -28,7 +28,7 @@ public final class AdLimitStore {
         sb.append(getAdClickCount());
         sb.append('/');
         sb.append(adBean.getFastcat_c());
-        v10.f(sb.toString(), "msg");
+        Intrinsics.checkNotNullParameter(sb.toString(), "msg");
 
         if (adBean.getFastcat_s() > getAdShowCount() && adBean.getFastcat_c() > getAdClickCount()) {
             return false;
@@ -43,7 +43,7 @@ public final class AdLimitStore {
         sb2.append(getAdClickCount());
         sb2.append('/');
         sb2.append(adBean.getFastcat_c());
-        v10.f(sb2.toString(), "msg");
+        Intrinsics.checkNotNullParameter(sb2.toString(), "msg");
 
         return true;
     }
@@ -52,30 +52,30 @@ public final class AdLimitStore {
      * Writes "oldSelect", which getSelectedServer reads before "select".
      */
     public final void setSelectedIndex(int selectedIndex) {
-        kv.g("oldSelect", selectedIndex);
+        kv.encode("oldSelect", selectedIndex);
     }
 
     public final int getSelectedIndex() {
-        return kv.a("select");
+        return kv.decodeInt("select");
     }
 
     public final int getAdShowCount() {
         // Counts start at 0 when nothing has been stored.
-        return kv.b("ad_show", 0);
+        return kv.decodeInt("ad_show", 0);
     }
 
     public final int getAdClickCount() {
-        return kv.b("ad_click", 0);
+        return kv.decodeInt("ad_click", 0);
     }
 
     /**
      * Generated once and kept; an empty stored value also counts as missing.
      */
     public final String getOrCreateUuid() {
-        String uuid = kv.d("uuid");
+        String uuid = kv.decodeString("uuid");
         if (uuid == null || uuid.length() == 0) {
             uuid = UUID.randomUUID().toString();
-            kv.i("uuid", uuid);
+            kv.encode("uuid", uuid);
         }
 
         return uuid;

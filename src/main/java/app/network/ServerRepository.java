@@ -9,9 +9,10 @@ import com.elridex.fastcat.bean.SmartBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.component.v10;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
-import ra.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the server list and the fast server subset. Lists are changed in place, so references held
@@ -25,10 +26,10 @@ public final class ServerRepository {
     static {
         ArrayList<ConnectBean> arrayList = new ArrayList<>();
         // Index 0 is a placeholder entry built with null fields.
-        arrayList.add(new ConnectBean(null, 0, null, null, null, 0.0F, 63, null));
-        arrayList.add(new ConnectBean("203.0.113.1", 1125, "chacha20-ietf-poly1305", "YOUR_SERVER_PASSWORD", "United Kingdom-London", 0.0F, 32, null));
-        arrayList.add(new ConnectBean("203.0.113.2", 1125, "chacha20-ietf-poly1305", "YOUR_SERVER_PASSWORD", "United States-New York", 0.0F, 32, null));
-        arrayList.add(new ConnectBean("203.0.113.3", 1125, "chacha20-ietf-poly1305", "YOUR_SERVER_PASSWORD", "France-Paris", 0.0F, 32, null));
+        arrayList.add(new ConnectBean());
+        arrayList.add(new ConnectBean("203.0.113.1", 1125, "chacha20-ietf-poly1305", "YOUR_SERVER_PASSWORD", "United Kingdom-London", 999f));
+        arrayList.add(new ConnectBean("203.0.113.2", 1125, "chacha20-ietf-poly1305", "YOUR_SERVER_PASSWORD", "United States-New York", 999f));
+        arrayList.add(new ConnectBean("203.0.113.3", 1125, "chacha20-ietf-poly1305", "YOUR_SERVER_PASSWORD", "France-Paris", 999f));
         allServers = arrayList;
         // Runs after allServers is assigned and INSTANCE, declared earlier, is built, so
         // getDefaultServers can read both.
@@ -40,8 +41,8 @@ public final class ServerRepository {
         MMKV kv = AdLimitStore.kv;
         int selectedIndex;
         // A saved "oldSelect" index takes precedence over the stored selection
-        if (kv.b("oldSelect", -1) > -1) {
-            selectedIndex = kv.b("oldSelect", -1);
+        if (kv.decodeInt("oldSelect", -1) > -1) {
+            selectedIndex = kv.decodeInt("oldSelect", -1);
         } else {
             selectedIndex = AdLimitStore.INSTANCE.getSelectedIndex();
         }
@@ -61,18 +62,18 @@ public final class ServerRepository {
             return;
         }
 
-        t8.h_2 gson = new t8.h_2();
-        catServersBean = gson.b(serverJson, CatServersBean.class);
+        Gson gson = new Gson();
+        catServersBean = gson.fromJson(serverJson, CatServersBean.class);
         // The list is replaced only when parsing yields at least one server; otherwise the old
         // entries stay.
         if (catServersBean != null && catServersBean.getCat_servers().size() > 0) {
             allServers.clear();
 
-            allServers.add(new ConnectBean(null, 0, null, null, null, 0.0F, 63, null));
+            allServers.add(new ConnectBean());
             for (CatServersItemBean serversItemBean : catServersBean.getCat_servers()) {
                 // Names take the form "country-city", for example "United Kingdom-London";
                 // updateFastCatServers matches on the city part.
-                allServers.add(new ConnectBean(serversItemBean.getCat_ip(), serversItemBean.getCat_po(), serversItemBean.getCat_met(), serversItemBean.getCat_pd(), serversItemBean.getCat_con() + "-" + serversItemBean.getCat_ci(), 0.0F, 32, null));
+                allServers.add(new ConnectBean(serversItemBean.getCat_ip(), serversItemBean.getCat_po(), serversItemBean.getCat_met(), serversItemBean.getCat_pd(), serversItemBean.getCat_con() + "-" + serversItemBean.getCat_ci(), 999f));
             }
         }
 
@@ -82,8 +83,8 @@ public final class ServerRepository {
     public final void updateFastCatServers(String fastServerJson) {
         SmartBean smartBean;
         if (fastServerJson.length() != 0) {
-            t8.h_2 gson = new t8.h_2();
-            smartBean = gson.b(fastServerJson, SmartBean.class);
+            Gson gson = new Gson();
+            smartBean = gson.fromJson(fastServerJson, SmartBean.class);
             if (smartBean != null && smartBean.getFast_cat().size() > 0) {
                 fastCatServers.clear();
 
@@ -93,8 +94,8 @@ public final class ServerRepository {
 
                         // Takes the second "-" piece, for example "London" from "United
                         // Kingdom-London"; a name with no hyphen gives "".
-                        String ci = n_2.H(name, new String[]{"-"}, false, 0, 6).size() > 1 ? (String) n_2.H(name, new String[]{"-"}, false, 0, 6).get(1) : "";
-                        if (v10.b(cat, ci)) {
+                        String ci = StringsKt.split(name, new String[]{"-"}, false, 0).size() > 1 ? (String) StringsKt.split(name, new String[]{"-"}, false, 0).get(1) : "";
+                        if (Intrinsics.areEqual(cat, ci)) {
                             // A name repeated in fast_cat, or several servers in one city, adds
                             // duplicate entries.
                             fastCatServers.add(bean);
@@ -115,7 +116,7 @@ public final class ServerRepository {
         List<ConnectBean> servers = new ArrayList<>();
         servers.addAll(allServers);
         // Removes the first entry only when it is named "Super Fast Servers".
-        if (servers.size() > 0 && v10.b(servers.get(0).getName(), "Super Fast Servers")) {
+        if (servers.size() > 0 && Intrinsics.areEqual(servers.get(0).getName(), "Super Fast Servers")) {
             servers.remove(0);
         }
 
