@@ -1,0 +1,22 @@
+// Stand-in for the ad SDK's MobileAds (play-services-ads, an ad service: not served, not rebuilt).
+// Loads never reach the network: every ad unit loads, except those a run or test lists in
+// failingAdUnitIds; clickOnShow makes a shown full-screen ad report a click.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class MobileAds {
+    public static final Set<String> failingAdUnitIds = new HashSet<>();
+    public static boolean clickOnShow;
+    private static RequestConfiguration requestConfiguration;
+
+    public static void initialize(Context context) {
+    }
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        requestConfiguration = configuration;
+    }
+}
