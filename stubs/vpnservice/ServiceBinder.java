@@ -1,0 +1,66 @@
+// Stand-in for the Shadowsocks core's service and its binder (core library not served): a plain
+// engine in this process. Starting moves the state Connecting -> Connected, or to Stopped when the
+// selected profile has no host or port; stopping moves it Stopping -> Stopped. No packet leaves the
+// machine. Each state change is reported to the registered callbacks on the main thread.
+package vpnservice;
+
+import android.os.Binder;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.github.shadowsocks.bg.a_2;
+import com.github.shadowsocks.database.PrivateDatabase;
+import com.github.shadowsocks.database.Profile;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import preference.ProfileManager;
+
+public final class ServiceBinder extends Binder {
+    public static final ServiceBinder ENGINE = new ServiceBinder();
+
+    private final List<ServiceConnector.Callback> callbacks = new CopyOnWriteArrayList<>();
+    private volatile a_2 state = a_2.Idle;
+
+    public int getState() {
+        return state.ordinal();
+    }
+
+    public void registerCallback(ServiceConnector.Callback callback) {
+        callbacks.add(callback);
+    }
+
+    public void unregisterCallback(ServiceConnector.Callback callback) {
+        callbacks.remove(callback);
+    }
+
+    /** No packet moves through the stand-in, so there is no traffic to report. */
+    public void startListeningForBandwidth(ServiceConnector.Callback callback, long timeout) {
+    }
+
+    public void start() {
+        Long id = ProfileManager.settings.d("profileId");
+        Profile profile = id == null ? null : PrivateDatabase.p().g(id);
+        String name = profile == null ? null : profile.s;
+        changeState(a_2.Connecting, name, null);
+        if (profile == null || profile.t == null || profile.t.isEmpty() || profile.u <= 0) {
+            changeState(a_2.Stopped, name, "The profile has no server host or port");
+        } else {
+            changeState(a_2.Connected, name, null);
+        }
+    }
+
+    public void stop() {
+        changeState(a_2.Stopping, null, null);
+        changeState(a_2.Stopped, null, null);
+    }
+
+    private void changeState(a_2 newState, String profileName, String message) {
+        state = newState;
+        Handler main = new Handler(Looper.getMainLooper());
+        for (ServiceConnector.Callback callback : callbacks) {
+            main.post(() -> callback.onStateChanged(newState, profileName, message));
+        }
+    }
+}
