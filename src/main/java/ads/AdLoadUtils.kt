@@ -1,9 +1,13 @@
 package ads
 
-import android.os.RemoteException
 import com.elridex.fastcat.APP
 import com.elridex.fastcat.bean.AdItemBean
 import com.elridex.fastcat.bean.ResultBean
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -16,24 +20,6 @@ import listener.NativeAdLoadedListener
 import app.network.AdLimitStore
 import app.network.LayoutAnimator
 import app.network.ServerCategory
-import app.ads.component.dl
-import app.ads.component.el
-import app.ads.component.eo
-import app.ads.component.fo
-import app.ads.component.jl
-import app.ads.component.kr
-import app.ads.component.lx
-import app.ads.component.mm
-import app.ads.component.mo
-import app.ads.component.ng
-import app.ads.component.no
-import app.ads.component.ol
-import app.ads.component.qm
-import app.ads.component.rl
-import app.ads.component.vk
-import app.ads.component.vz
-import app.ads.component.wl
-import t4.s0_2
 import kotlin.coroutines.resume
 
 object AdLoadUtils {
@@ -134,79 +120,28 @@ object AdLoadUtils {
                 when (item.nqrnq) {
                     "fcnative" -> {
                         val bean = ResultBean(loadType, item)
-                        val app = APP.getInstance()
-                        val adUnitId = item.jfnqr
-                        com.google.android.gms.common.internal.d_2.i(app, "context cannot be null")
-                        val clientApi = wl.f.b
-                        val adapters = lx()
-                        val loaderBuilder = rl(clientApi, app, adUnitId, adapters).d(app, false) as mm
-                        val loadedListener = NativeAdLoadedListener(item, loadType, bean, callback)
-                        try {
-                            loaderBuilder.o4(vz(loadedListener))
-                        } catch (e: RemoteException) {
-                            s0_2.k("Failed to add google native ad listener", e)
-                        }
-                        val adListener = NativeAdListener(item, loadType, bean, items, callback)
-                        try {
-                            loaderBuilder.C4(vk(adListener))
-                        } catch (e: RemoteException) {
-                            s0_2.k("Failed to set AdListener.", e)
-                        }
-                        try {
-                            loaderBuilder.z1(kr(4, false, -1, false, 0, null, false, 0))
-                        } catch (e: RemoteException) {
-                            s0_2.k("Failed to specify native ad options", e)
-                        }
-                        // falls back to an empty loader when the remote builder fails
-                        val adLoader = try {
-                            // When building from the remote builder fails, an empty loader is
-                            // built instead, so the load call below still has a loader.
-                            l4.d_2(app, loaderBuilder.b(), dl.a)
-                        } catch (e: RemoteException) {
-                            s0_2.h("Failed to build AdLoader.", e)
-                            l4.d_2(app, mo(no()), dl.a)
-                        }
-                        val requestBuilder = eo()
-                        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-                        val request = fo(requestBuilder)
-                        try {
-                            adLoader.c.k1(adLoader.a.a(adLoader.b, request))
-                        } catch (e: RemoteException) {
-                            s0_2.h("Failed to load ad.", e)
-                        }
+                        AdLoader.Builder(APP.app, item.jfnqr)
+                            .forNativeAd(NativeAdLoadedListener(item, loadType, bean, callback))
+                            .withAdListener(AdShowListener(item, loadType, bean, items, callback))
+                            .withNativeAdOptions(NativeAdOptions.Builder().build())
+                            .build()
+                            .loadAd(AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build())
                     }
 
                     "fcopen" -> {
-                        val app = APP.getInstance()
-                        val adUnitId = item.jfnqr
-                        val requestBuilder = eo()
-                        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-                        val request = fo(requestBuilder)
-                        val loadCallback = OpenAdLoadCallback(item, loadType, callback, items)
-                        com.google.android.gms.common.internal.d_2.i(app, "Context cannot be null.")
-                        com.google.android.gms.common.internal.d_2.i(adUnitId, "adUnitId cannot be null.")
-                        val adapters = lx()
-                        val requestConverter = dl.a
-                        try {
-                            val adSize = el.r()
-                            val clientApi = wl.f.b
-                            val adManager = ol(clientApi, app, adSize, adUnitId, adapters, 1).d(app, false) as qm?
-                            val orientation = jl(1)
-                            if (adManager != null) {
-                                adManager.C1(orientation)
-                                adManager.N4(ng(loadCallback, adUnitId))
-                                adManager.F1(requestConverter.a(app, request))
-                            }
-                        } catch (e: RemoteException) {
-                            s0_2.l("#007 Could not call remote method.", e)
-                        }
+                        AppOpenAd.load(
+                            APP.app, item.jfnqr,
+                            AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build(),
+                            AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
+                            AdRewardListener(item, loadType, callback, items)
+                        )
                     }
 
                     "fcinterstitial" -> {
-                        u4.a_2.a(
-                            APP.getInstance(), item.jfnqr,
-                            l4.e_2(l4.e_2.a_2()),
-                            InterstitialLoadCallback(item, loadType, callback, items)
+                        InterstitialAd.load(
+                            APP.app, item.jfnqr,
+                            AdRequest.Builder().build(),
+                            AdLoadListener(item, loadType, callback, items)
                         )
                     }
                 }

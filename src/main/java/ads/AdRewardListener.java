@@ -10,17 +10,16 @@ import app.network.ServerCategory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l4.k_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import n4.a_2;
-
-import app.ads.component.v10;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callbacks for a reward-style item, mirroring AdLoadListener: success goes to the callback,
  * failure goes on through loadFirstItem.
  */
-public final class AdRewardListener extends a_2.a_3 {
+public final class AdRewardListener extends AppOpenAd.AppOpenAdLoadCallback {
     public final AdItemBean adItem;
     public final ServerCategory loadType;
     public final Function1<ResultBean, Unit> callback;
@@ -35,17 +34,16 @@ public final class AdRewardListener extends a_2.a_3 {
     }
 
     @Override
-    public void a(k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Logs the provider, type, item and error text before the fallback runs.
-        v10.f(adItem.getDmqne() + "  " + loadType + "  adID:" + adItem.getJfnqr() + "  jqrw:" + adItem.getJqrw() + "  error:" + error.b, "msg");
+        Intrinsics.checkNotNullParameter(adItem.getDmqne() + "  " + loadType + "  adID:" + adItem.getJfnqr() + "  jqrw:" + adItem.getJqrw() + "  error:" + error.getMessage(), "msg");
         AdLoadUtils.INSTANCE.loadFirstItem(loadType, adItems, callback);
     }
 
     @Override
-    public void b(Object result) {
-        a_2 rewardResult = (a_2) result;
-        v10.f(adItem.getDmqne() + " success  " + loadType + "  adID:" + adItem.getJfnqr() + "  jqrw:" + adItem.getJqrw(), "msg");
+    public void onAdLoaded(AppOpenAd rewardResult) {
+        Intrinsics.checkNotNullParameter(adItem.getDmqne() + " success  " + loadType + "  adID:" + adItem.getJfnqr() + "  jqrw:" + adItem.getJqrw(), "msg");
         // Wraps the loaded object with its type and item, as AdLoadListener does.
-        callback.invoke(new ResultBean(loadType, adItem, rewardResult, 0L, null, 24, null));
+        callback.invoke(new ResultBean(loadType, adItem, rewardResult, System.currentTimeMillis(), null));
     }
 }

@@ -12,16 +12,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import l4.b_2;
-import l4.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-import app.ads.component.v10;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for a shown result: counts shows and clicks, and starts another load when showing
  * fails.
  */
-public final class AdShowListener extends b_2 {
+public final class AdShowListener extends AdListener {
     public final AdItemBean adItem;
     public final ServerCategory loadType;
     public final ResultBean resultBean;
@@ -38,28 +38,28 @@ public final class AdShowListener extends b_2 {
     }
 
     @Override
-    public void c(k_2 error) {
-        v10.f(adItem.getDmqne() + "  " + loadType + "  error  adID:" + adItem.getJfnqr() + "  jqrw:" + adItem.getJqrw() + "  error:" + error.b, "msg");
+    public void onAdFailedToLoad(LoadAdError error) {
+        Intrinsics.checkNotNullParameter(adItem.getDmqne() + "  " + loadType + "  error  adID:" + adItem.getJfnqr() + "  jqrw:" + adItem.getJqrw() + "  error:" + error.getMessage(), "msg");
         // A failed show reuses the same callback, so the caller is answered by the next load
         // instead.
         AdLoadUtils.INSTANCE.loadFirstItem(loadType, adItems, callback);
     }
 
     @Override
-    public void d() {
-        v10.f(adItem.getDmqne() + "  " + loadType + "  show", "msg");
+    public void onAdImpression() {
+        Intrinsics.checkNotNullParameter(adItem.getDmqne() + "  " + loadType + "  show", "msg");
         // Adds one to the stored show total kept under "ad_show".
         int adShowCount = AdLimitStore.INSTANCE.getAdShowCount() + 1;
-        AdLimitStore.kv.g("ad_show", adShowCount);
+        AdLimitStore.kv.encode("ad_show", adShowCount);
     }
 
     @Override
-    public void q() {
+    public void onAdClicked() {
         // Clicks are counted and forwarded only while the flag for loadType.code is false; that
         // entry must be a non-null Boolean or unboxing throws.
         if (!((Boolean) AdLoadUtils.loadingFlags.get(loadType.code))) {
             int adClickCount = AdLimitStore.INSTANCE.getAdClickCount() + 1;
-            AdLimitStore.kv.g("ad_click", adClickCount);
+            AdLimitStore.kv.encode("ad_click", adClickCount);
             // The click hook is optional; without one the click is still counted.
             Function0<Unit> function0 = resultBean.getClick();
             if (function0 != null) {

@@ -6,24 +6,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import sa.j_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Bridges a result callback to the continuation it wraps: each invoke hands the result, as
- * delivered, to continuation.k.
+ * delivered, to continuation.resumeWith.
  */
 public final class ResultContinuationCallback extends Lambda implements Function1 {
-    public final j_2<ResultBean> continuation;
+    public final CancellableContinuation<ResultBean> continuation;
 
-    public ResultContinuationCallback(j_2<? super ResultBean> continuation) {
+    public ResultContinuationCallback(CancellableContinuation<? super ResultBean> continuation) {
         super(1);
-        this.continuation = (j_2<ResultBean>) continuation;
+        this.continuation = (CancellableContinuation<ResultBean>) continuation;
     }
 
     @Override
     public Object invoke(Object result) {
         ResultBean resultBean = (ResultBean) result;
-        this.continuation.k(resultBean);
+        this.continuation.resumeWith(resultBean);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.elridex.fastcat.bean.ResultBean;
 import com.elridex.fastcat.ui.MainActivity;
 import com.elridex.fastcat.ui.ResultActivity;
 
-import adview.LoadedAd;
+import adhandle.AdHandle;
 import ads.AdConfig;
 import ads.ResultView;
 import app.ads.component.RuntimeChecks;
@@ -59,7 +59,7 @@ public final class MainDelayedTask implements Runnable {
                 if (!mainActivity3.isForeground || cachedResult == null) {
                     return;
                 }
-                LoadedAd loadedAd = mainActivity3.adHandle;
+                AdHandle loadedAd = mainActivity3.adHandle;
                 // The previous ad is released before adHandle is replaced, so only one is held.
                 if (loadedAd != null) {
                     loadedAd.release();

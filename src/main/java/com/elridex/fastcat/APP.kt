@@ -1,6 +1,5 @@
 package com.elridex.fastcat
 
-import ad.AdManager
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.Application
@@ -20,8 +19,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tencent.mmkv.MMKV
 import com.elridex.fastcat.ui.MainActivity
 import com.elridex.fastcat.ui.SplashActivity
-import common.AdPosition
-import common.AdPreferences
+import ads.AdLoadUtils
+import app.network.AdLimitStore
+import app.network.ServerCategory
 import common.StartupTask
 import config.RemoteConfigListener
 import java.io.File
@@ -29,12 +29,12 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Stack
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import s3.d_2
-import sa.o0_2
 
 /**
  * Tracks live activities and the started count so the splash screen is shown again only after the
@@ -71,10 +71,10 @@ class APP : Application() {
             if (showSplashOnResume) {
                 showSplashOnResume = false
 
-                AdManager.load(AdPosition.LAU)
-                AdManager.load(AdPosition.LIN)
-                AdManager.load(AdPosition.HOME)
-                AdManager.load(AdPosition.REP)
+                AdLoadUtils.loadCached(ServerCategory.LAU)
+                AdLoadUtils.loadCached(ServerCategory.LIN)
+                AdLoadUtils.loadCached(ServerCategory.HOME)
+                AdLoadUtils.loadCached(ServerCategory.REP)
                 // 显示自定义 Splash 界面
                 val intent = Intent(p0, SplashActivity::class.java)
                 // Required because the splash is started from the application context, not from an
@@ -139,25 +139,25 @@ class APP : Application() {
                 .build()
             MobileAds.setRequestConfiguration(configuration)
             MobileAds.initialize(this)
-            GlobalScope.launch(o0_2.c, block = StartupTask(1, null))
+            GlobalScope.launch(Dispatchers.IO, block = StartupTask())
             registerActivityLifecycleCallbacks(lifecycleCallbacks)
             // 获取今天的日期
             val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
             // 判断存储的条目的次数是否是今天的
-            if (today != AdPreferences.mmkv.decodeString("recordTime", "")) {
+            if (today != AdLimitStore.kv.decodeString("recordTime", "")) {
                 // 不是今天的时候，更新存储的条目的次数
-                AdPreferences.mmkv.encode("recordTime", today) // AdPreferences是自定义的存储工具类
-                AdPreferences.mmkv.encode("ad_click", 0)
-                AdPreferences.mmkv.encode("ad_show", 0)
+                AdLimitStore.kv.encode("recordTime", today)
+                AdLimitStore.kv.encode("ad_click", 0)
+                AdLimitStore.kv.encode("ad_show", 0)
             }
             FirebaseApp.initializeApp(this)
             val firebaseRemoteConfiguration = FirebaseRemoteConfig.getInstance()
             firebaseRemoteConfiguration.fetchAndActivate()
                 .addOnCompleteListener(RemoteConfigListener(firebaseRemoteConfiguration, this))
-            AdManager.load(AdPosition.LAU)
-            AdManager.load(AdPosition.LIN)
-            AdManager.load(AdPosition.HOME)
-            AdManager.load(AdPosition.REP)
+            AdLoadUtils.loadCached(ServerCategory.LAU)
+            AdLoadUtils.loadCached(ServerCategory.LIN)
+            AdLoadUtils.loadCached(ServerCategory.HOME)
+            AdLoadUtils.loadCached(ServerCategory.REP)
         }
         // Everything from here on runs in every process of the app.
         val app = i3.c_2.apply {

@@ -329,12 +329,12 @@ class MainActivity : BaseActivity() {
                 "fcopen" -> {
                     val appOpenAd = adResult.ad as AppOpenAd
                     // The callback is set before show so that the close event reaches the handler.
-                    appOpenAd.fullScreenContentCallback = ResultView.Callback(adResult, handler)
+                    appOpenAd.fullScreenContentCallback = ResultView.AdListener(adResult, handler)
                     appOpenAd.show(this@MainActivity)
                 }
                 "fcinterstitial" -> {
                     val interstitialAd = adResult.ad as InterstitialAd
-                    interstitialAd.fullScreenContentCallback = ResultView.Callback(adResult, handler)
+                    interstitialAd.fullScreenContentCallback = ResultView.AdListener(adResult, handler)
                     interstitialAd.show(this@MainActivity)
                 }
             }
@@ -376,6 +376,6 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        adHandle?.dispose()
+        adHandle?.release()
     }
 }

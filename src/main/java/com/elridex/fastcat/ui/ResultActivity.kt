@@ -18,7 +18,7 @@ import viewmodel.ResultStatusViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
-import y4.b_2
+import adhandle.AdHandle
 
 /**
  * Result page.
@@ -34,7 +34,7 @@ class ResultActivity : BaseActivity() {
 
     var fromEnd = true
 
-    var adSubscription: b_2? = null
+    var adSubscription: AdHandle? = null
 
     override fun getRootView() = binding.root
 
@@ -88,6 +88,6 @@ class ResultActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        adSubscription?.a()
+        adSubscription?.release()
     }
 }
