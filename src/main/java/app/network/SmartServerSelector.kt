@@ -39,8 +39,8 @@ class SmartServerSelector (
             Log.e("zzhy", "当前连接IP:${it.ip}")
 
         }
-        // ConnectUtils.connectList must already hold an element at index 0.
-        ConnectUtils.connectList[0] = cpy
+        // Index 0 of the server list is the "Super Fast Servers" entry that selection index 0 connects.
+        ServerRepository.allServers[0] = cpy
     }
 
     // ping 服务器，成功时记录延迟
@@ -72,7 +72,7 @@ class SmartServerSelector (
                 } else {
                     -1f
                 }
-            } while (!(delay >= -1))
+            } while (!(delay > -1))
 
             server.delay = delay
         }

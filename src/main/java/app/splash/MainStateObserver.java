@@ -1,6 +1,8 @@
 package app.splash;
 
-import androidx.lifecycle.u_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.Observer;
 
 import com.elridex.fastcat.bean.ConnectBean;
 import com.elridex.fastcat.ui.MainActivity;
@@ -8,20 +10,22 @@ import com.elridex.fastcat.ui.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.component.RuntimeChecks;
 import app.network.AdLimitStore;
 import app.network.ConnectionState;
 import app.network.ServerRepository;
 import app.network.SmartServerSelector;
 
-import builders.CoroutineLauncher;
-import scopes.GlobalAppScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
- * Serves two callbacks for the main screen: b gets the VPN permission result, e observes
- * connection state changes.
+ * Serves two callbacks for the main screen: onActivityResult gets the VPN permission result,
+ * onChanged observes connection state changes.
  */
-public final class MainStateObserver implements u_2, androidx.activity.result.b_2 {
+public final class MainStateObserver implements Observer<ConnectionState>, ActivityResultCallback<Boolean> {
     public final MainActivity activity;
 
     public MainStateObserver(MainActivity mainActivity, int i) {
@@ -29,40 +33,32 @@ public final class MainStateObserver implements u_2, androidx.activity.result.b_
     }
 
     @Override
-    public void b(Object obj) {
+    public void onActivityResult(Boolean bool) {
         MainActivity mainActivity = this.activity;
-        Boolean bool = (Boolean) obj;
-        MainActivity mainActivity2 = MainActivity.nullInstance;
-        RuntimeChecks.checkParameter(mainActivity, "this$0");
-        RuntimeChecks.checkExpression(bool, "hasPermission");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "hasPermission");
         // Granted permission moves on to the popup ad; refusal resets the state to CLOSE so the
         // connect request ends.
         if (bool.booleanValue()) {
             mainActivity.showPopupAd(true);
         } else {
-            mainActivity.getViewModel().connectionState.i(ConnectionState.CLOSE);
+            mainActivity.getViewModel().connectionState.setValue(ConnectionState.CLOSE);
         }
     }
 
     @Override
-    public void e(Object obj) {
+    public void onChanged(ConnectionState connectionState) {
         int i;
         MainActivity mainActivity = this.activity;
-        ConnectionState connectionState = (ConnectionState) obj;
-        MainActivity mainActivity2 = MainActivity.nullInstance;
-        RuntimeChecks.checkParameter(mainActivity, "this$0");
-        androidx.databinding.j_2 stateField = mainActivity.getViewModel().connectionStateField;
-        // The bound field is written only on change, so c() notifies the UI once per distinct
-        // state.
-        if (connectionState != stateField.s) {
-            stateField.s = connectionState;
-            stateField.c();
-        }
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        ObservableField<ConnectionState> stateField = mainActivity.getViewModel().connectionStateField;
+        // The bound field notifies the UI only on change, so once per distinct state.
+        stateField.set(connectionState);
         // A null state maps to -1 and does nothing.
         if (connectionState == null) {
             i = -1;
         } else {
-            i = MainActivity.SwitchMapping.stateOrdinalMap[connectionState.ordinal()];
+            i = VpnStateCallback.StateSwitchMap.stateOrdinalMap[connectionState.ordinal()];
         }
         // Branch 1 starts a connection: with selected index 0 a coroutine picks from the default
         // servers, then the VPN permission is requested. Branch 2 shows the popup ad with false.
@@ -71,9 +67,10 @@ public final class MainStateObserver implements u_2, androidx.activity.result.b_
             if (adLimitStore.getSelectedIndex() == 0) {
                 List<ConnectBean> defaultServers = ServerRepository.INSTANCE.getDefaultServers();
                 ArrayList<ConnectBean> arrayList = new ArrayList<>();
-                CoroutineLauncher.launch(GlobalAppScope.INSTANCE, null, 0, new SmartServerSelector(arrayList, defaultServers, null), 3, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new SmartServerSelector(arrayList, defaultServers).forSmart(continuation));
             }
-            mainActivity.vpnPermissionLauncher.a(null, null);
+            mainActivity.getVpnPermissionLauncher().launch(null);
         } else if (i == 2) {
             mainActivity.showPopupAd(false);
         }

@@ -3,13 +3,12 @@ package app.splash;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elridex.fastcat.ui.MainActivity;
 
-import app.ads.component.RuntimeChecks;
 import app.network.AdLimitStore;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.ConnectionState;
 import vpnservice.ServiceBinder;
 import vpnservice.ServiceConnector;
@@ -28,35 +27,29 @@ public final class VpnStateCallback implements ServiceConnector.Callback {
 
     @Override
     public void onTrafficPersisted(long j) {
-        RuntimeChecks.checkParameter(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override
     public void onBinderDied() {
-        RuntimeChecks.checkParameter(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override
     public void onServiceDisconnected() {
-        RuntimeChecks.checkParameter(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override
     public void onStateChanged(com.github.shadowsocks.bg.a_2 state, String str, String str2) {
         int i;
         ConnectionState connectionState = ConnectionState.CLOSE;
-        RuntimeChecks.checkParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         MainActivity mainActivity = this.activity;
-        MainActivity mainActivity2 = MainActivity.nullInstance;
         // serviceState is stored first, so it is current even when no branch below applies.
         MainActivity.serviceState = state;
-        // LiveData.k marks a value never set; it is read as null, which maps to -1 and returns
-        // early.
-        Object value = mainActivity.getViewModel().connectionState.e_4;
-        if (value == LiveData.k) {
-            value = null;
-        }
-        ConnectionState connectionState2 = (ConnectionState) value;
+        // A value never set is read as null, which maps to -1 and returns early.
+        ConnectionState connectionState2 = mainActivity.getViewModel().connectionState.getValue();
         if (connectionState2 == null) {
             i = -1;
         } else {
@@ -93,19 +86,18 @@ public final class VpnStateCallback implements ServiceConnector.Callback {
                 Toast.makeText(this.activity, "Connected  Failed", 0).show();
             }
         }
-        t_2<ConnectionState> stateData = this.activity.getViewModel().connectionState;
-        stateData.i(connectionState);
+        MutableLiveData<ConnectionState> stateData = this.activity.getViewModel().connectionState;
+        stateData.setValue(connectionState);
     }
 
     @Override
     public void onTrafficUpdated(long j, TrafficSnapshot stats) {
-        RuntimeChecks.checkParameter(this, "this");
-        RuntimeChecks.checkParameter(stats, "stats");
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(stats, "stats");
     }
 
     @Override
     public void onServiceConnected(ServiceBinder binder) {
-        MainActivity mainActivity2 = MainActivity.nullInstance;
         // The binder's state is used as an ordinal; a value outside the enum range throws
         // ArrayIndexOutOfBoundsException.
         MainActivity.serviceState = com.github.shadowsocks.bg.a_2.values()[binder.getState()];
