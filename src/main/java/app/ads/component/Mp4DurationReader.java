@@ -4,6 +4,13 @@ import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
+import org.mp4parser.Box;
+import org.mp4parser.IsoFile;
+import org.mp4parser.PropertyBoxParserImpl;
+import org.mp4parser.boxes.iso14496.part12.MovieBox;
+import org.mp4parser.boxes.iso14496.part12.MovieHeaderBox;
+import org.mp4parser.tools.ByteBufferByteChannel;
+
 /**
  * Reads duration from an MP4 file's header.
  */
@@ -32,21 +39,21 @@ public final class Mp4DurationReader {
             ByteBuffer tmpBuf = buffer.duplicate();
             ((Buffer) tmpBuf).flip();
 
-            ByteBufferDataSource dataSource = new ByteBufferDataSource(tmpBuf);
-            MoovBox moov = null;
-            for (Mp4Box box : new Mp4File(dataSource, BoxParsers.DEFAULT).getBoxes()) {
-                if (box instanceof MoovBox) {
-                    moov = (MoovBox) box;
+            ByteBufferByteChannel dataSource = new ByteBufferByteChannel(tmpBuf);
+            MovieBox moov = null;
+            for (Box box : new IsoFile(dataSource, new PropertyBoxParserImpl()).getBoxes()) {
+                if (box instanceof MovieBox) {
+                    moov = (MovieBox) box;
                     break;
                 }
             }
             if (moov == null) {
                 return 0L;
             }
-            MvhdBox mvhd = null;
-            for (Mp4Box box : moov.getBoxes()) {
-                if (box instanceof MvhdBox) {
-                    mvhd = (MvhdBox) box;
+            MovieHeaderBox mvhd = null;
+            for (Box box : moov.getBoxes()) {
+                if (box instanceof MovieHeaderBox) {
+                    mvhd = (MovieHeaderBox) box;
                     break;
                 }
             }
@@ -55,7 +62,7 @@ public final class Mp4DurationReader {
             }
             // This multiplies before dividing to keep milliseconds: 90000 at timescale 30000 gives
             // 3000. A zero timescale throws ArithmeticException, which returns 0.
-            durationMs = mvhd.duration * 1000L / mvhd.timescale;
+            durationMs = mvhd.getDuration() * 1000L / mvhd.getTimescale();
             return durationMs;
         } catch (RuntimeException | IOException e) {
             return 0L;

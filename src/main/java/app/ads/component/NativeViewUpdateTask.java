@@ -33,7 +33,7 @@ public final class NativeViewUpdateTask extends JsonAsyncTask
     // An unchanged hierarchy returns null, which counts as empty here.
     if (!(TextUtils.isEmpty(result)))
     {
-      SessionRegistry registry = SessionRegistry.instance;
+      AdSessionRegistry registry = AdSessionRegistry.INSTANCE;
       if (registry != null)
         for (AdSession item : registry.getSessions())
         {
@@ -44,13 +44,13 @@ public final class NativeViewUpdateTask extends JsonAsyncTask
             if (timestamp >= session.lastUpdateTime)
             {
               session.state = 2;
-              BridgeCaller.invoke(session.getTarget(), "setNativeViewHierarchy", result);
+              ScriptBridge.invoke(session.getTarget(), "setNativeViewHierarchy", result);
             }
           }
         }
     }
     // Runs even when nothing was sent.
-    com.google.android.gms.internal.ads.w3_2 adView = this.adView;
+    com.google.android.gms.internal.ads.w3_2 adView = this.callback;
     if (adView != null)
     {
       adView.v = null;

@@ -46,7 +46,7 @@ public final class WebViewUpdateTask extends JsonAsyncTask {
     public final Object doInBackground(Object[] params) {
         return json.toString();
     }
-    public WebViewUpdateTask(AdSessionHandle adSession, HashSet<String> idSet, JSONObject rendererJson, long readyTimeout) {
+    public WebViewUpdateTask(Response adSession, HashSet<String> idSet, JSONObject rendererJson, long readyTimeout) {
         super(adSession, idSet, rendererJson, readyTimeout);
     }
 }

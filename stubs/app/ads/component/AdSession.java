@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's internal ad-measurement session: its id and the bridge to the web view
+// its script runs in.
+package app.ads.component;
+
+public final class AdSession {
+    public final String id;
+    public final SessionBridge bridge;
+
+    public AdSession(String id, SessionBridge bridge) {
+        this.id = id;
+        this.bridge = bridge;
+    }
+}
