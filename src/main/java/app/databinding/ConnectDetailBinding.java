@@ -33,6 +33,9 @@ public abstract class ConnectDetailBinding extends ViewDataBinding {
   public ConnectDetailViewModel viewModel;
 
   @NonNull
+  public final ImageView arrowImage;
+
+  @NonNull
   public final CircleImageView avatar;
 
   @NonNull
@@ -43,6 +46,9 @@ public abstract class ConnectDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView statusImage;
+
+  @NonNull
+  public final ImageView switchBackground;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -72,10 +78,12 @@ public abstract class ConnectDetailBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, FrameLayout contentLayout, View topStatusBar, TextView nameText,
       TextView pressHint, View infoBar, View pressBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.arrowImage = arrowImage;
     this.avatar = avatar;
     this.iconBottom = iconBottom;
     this.iconLeft = iconLeft;
     this.statusImage = statusImage;
+    this.switchBackground = switchBackground;
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
     this.topStatusBar = topStatusBar;

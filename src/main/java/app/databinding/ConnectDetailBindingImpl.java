@@ -185,8 +185,8 @@ public class ConnectDetailBindingImpl extends ConnectDetailBinding {
     // 0xd is connectionState (0x1), viewModel (0x4) and initial (0x8) combined.
     if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.connectionState
-                    viewModelConnectionState = viewModel.connectionState;
+                    // read viewModel.connectionStateField
+                    viewModelConnectionState = viewModel.connectionStateField;
                 }
                 updateRegistration(0, viewModelConnectionState);
 

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.fastcat.privacyprotect.R;
 
 /**
  * Base binding for the list page. It has no variables, so it only exposes view references.
@@ -37,5 +41,10 @@ public abstract class ListPageBinding extends ViewDataBinding {
     this.backgroundImage = backgroundImage;
     this.recyclerView = recyclerView;
     this.statusBarView = statusBarView;
+  }
+
+  @NonNull
+  public static ListPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_servers, null, false);
   }
 }

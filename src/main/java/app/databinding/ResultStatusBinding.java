@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,7 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.fastcat.privacyprotect.R;
 
 import viewmodel.ResultStatusViewModel;
 
@@ -84,4 +88,9 @@ public abstract class ResultStatusBinding extends ViewDataBinding {
    * bind pass.
    */
   public abstract void setViewModel(@Nullable ResultStatusViewModel viewModel);
+
+  @NonNull
+  public static ResultStatusBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_result, null, false);
+  }
 }
