@@ -1,0 +1,80 @@
+package ads
+
+import android.os.Looper
+import app.network.AdAction
+import app.network.AdLimitStore
+import app.network.ServerCategory
+import com.elridex.fastcat.bean.ResultBean
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
+import android.widget.FrameLayout
+import com.google.android.gms.ads.nativead.NativeAdView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AdLoadUtilsTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun load(type: ServerCategory): ResultBean? {
+        var result: ResultBean? = null
+        AdLoadUtils.loadAd(type) { result = it }
+        idle()
+        return result
+    }
+
+    @Before
+    fun setUp() {
+        idle() // the loads APP starts answer
+        AdConfig.resultCache.clear()
+    }
+
+    @Test
+    fun loadTriesItemsByPriorityFallsBackOnFailureAndCaches() {
+        MobileAds.failingAdUnitIds.add("ca-app-pub-0000000000000000/0000000013")
+        val result = load(ServerCategory.BAC)!!
+        assertEquals("ca-app-pub-0000000000000000/0000000014", result.data.jfnqr)
+        assertTrue(result.ad is InterstitialAd)
+        assertSame(result, AdConfig.INSTANCE.getCachedResult(ServerCategory.BAC))
+    }
+
+    @Test
+    fun loadRefusesWhileLoadingOfflineOrAtTheDailyLimit() {
+        val results = ArrayList<ResultBean?>()
+        AdLoadUtils.loadAd(ServerCategory.BAC) { results.add(it) }
+        AdLoadUtils.loadAd(ServerCategory.BAC) { results.add(it) }
+        assertEquals(listOf(null), results)
+        idle()
+        assertNotNull(results[1])
+        AdLimitStore.kv.encode("ad_click", AdConfig.adBean.fastcat_c)
+        assertNull(load(ServerCategory.BAC))
+        AdLimitStore.kv.encode("ad_click", 0)
+        AdLimitStore.kv.encode("ad_show", AdConfig.adBean.fastcat_s)
+        assertNull(load(ServerCategory.BAC))
+        AdLimitStore.kv.encode("ad_show", 0)
+        // TODO offline
+    }
+
+    @Test
+    fun shownFullScreenAdCountsAShowAndAClick() {
+        MobileAds.clickOnShow = true
+        val result = load(ServerCategory.BAC)!!
+        val actions = ArrayList<AdAction>()
+        val ad = result.ad as InterstitialAd
+        ad.fullScreenContentCallback = ResultView.AdListener(result) { actions.add(it) }
+        ad.show(Robolectric.buildActivity(android.app.Activity::class.java).setup().get())
+        assertEquals(listOf(AdAction.SHOW, AdAction.CLICK, AdAction.CLOSE), actions)
+        assertEquals(1, AdLimitStore.INSTANCE.adShowCount)
+        assertEquals(1, AdLimitStore.INSTANCE.adClickCount)
+    }
+}
