@@ -11,18 +11,15 @@ import android.graphics.drawable.RippleDrawable;
 import androidx.annotation.Dimension;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.p_2;
-
-import b7.f_2;
-import b7.i_2;
-import b7.m_2;
+import androidx.core.view.ViewCompat;
 
 import com.fastcat.privacyprotect.R;
 import com.google.android.material.button.MaterialButton;
-
-import n0.v_2;
-
-import z6.a_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * Builds and updates the button's layered background: a ripple over an inset LayerDrawable holding
@@ -32,7 +29,7 @@ public class MaterialButtonHelper {
     @NonNull
     public final MaterialButton button;
     @Nullable
-    public i_2 shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
 
     public int insetTop;
     public int insetBottom;
@@ -65,16 +62,16 @@ public class MaterialButtonHelper {
      * Before createBackground has run the getters return null, so only the field is stored;
      * afterwards each existing layer takes the new shape and repaints.
      */
-    public void setShapeAppearance(@NonNull i_2 shapeAppearance) {
+    public void setShapeAppearance(@NonNull ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
         if (getMaterialBackground() != null) {
-            f_2 materialBackground = getMaterialBackground();
-            materialBackground.r.a = shapeAppearance;
+            MaterialShapeDrawable materialBackground = getMaterialBackground();
+            materialBackground.setShapeAppearanceModel(shapeAppearance);
             materialBackground.invalidateSelf();
         }
         if (getRearMaterialDrawable() != null) {
-            f_2 rearMaterialDrawable = getRearMaterialDrawable();
-            rearMaterialDrawable.r.a = shapeAppearance;
+            MaterialShapeDrawable rearMaterialDrawable = getRearMaterialDrawable();
+            rearMaterialDrawable.setShapeAppearanceModel(shapeAppearance);
             rearMaterialDrawable.invalidateSelf();
         }
         if (getMaskDrawable() != null) {
@@ -87,9 +84,9 @@ public class MaterialButtonHelper {
      * background. Example: padding top 10, inset 4 → 6 gives top 12.
      */
     public final void updatePadding(int paddingTop, int paddingBottom) {
-        int originalPaddingStart = v_2.e_2.f(button);
+        int originalPaddingStart = ViewCompat.getPaddingStart(button);
         int originalPaddingTop = button.getPaddingTop();
-        int originalPaddingEnd = v_2.e_2.e(button);
+        int originalPaddingEnd = ViewCompat.getPaddingEnd(button);
         int originalPaddingBottom = button.getPaddingBottom();
         int oldPaddingTop = insetTop;
         int oldPaddingBottom = insetBottom;
@@ -100,7 +97,7 @@ public class MaterialButtonHelper {
         if (!backgroundReady)
             createBackground();
         // 准备完毕后更新重设内边距
-        v_2.e_2.k(button
+        ViewCompat.setPaddingRelative(button
                 , originalPaddingStart
                 , originalPaddingTop + paddingTop - oldPaddingTop
                 , originalPaddingEnd
@@ -111,44 +108,44 @@ public class MaterialButtonHelper {
      * rear shape, index 1 the front.
      */
     public final void createBackground() {
-        f_2 backgroundDrawable = new f_2(shapeAppearance);
-        backgroundDrawable.o(button.getContext());
+        MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(shapeAppearance);
+        backgroundDrawable.initializeElevationOverlay(button.getContext());
         backgroundDrawable.setTintList(tintList);
         if (tintMode != null)
             backgroundDrawable.setTintMode(tintMode);
-        backgroundDrawable.t(strokeWidth, strokeTintList);
+        backgroundDrawable.setStroke(strokeWidth, strokeTintList);
 
-        f_2 rippleDrawable = new f_2(shapeAppearance);
+        MaterialShapeDrawable rippleDrawable = new MaterialShapeDrawable(shapeAppearance);
         rippleDrawable.setTint(Color.TRANSPARENT);
         // The rear shape draws the stroke in the surface colour only when useSurfaceColor is set,
         // otherwise transparent.
-        rippleDrawable.s(strokeWidth
-                , useSurfaceColor ? p_2.b(button, R.attr.colorSurface) : Color.TRANSPARENT);
+        rippleDrawable.setStroke(strokeWidth
+                , useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
 
-        backgroundFill = new f_2(shapeAppearance);
+        backgroundFill = new MaterialShapeDrawable(shapeAppearance);
         // Used as the ripple mask, so an opaque tint makes the whole shape bound the ripple.
         backgroundFill.setTint(Color.WHITE);
 
-        ColorStateList sanitize = a_2.a(rippleColor);
+        ColorStateList sanitize = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
         Drawable[] drawables = {rippleDrawable, backgroundDrawable};
         LayerDrawable shapeLayers = new LayerDrawable(drawables);
         InsetDrawable insetDrawable = new InsetDrawable(shapeLayers, insetLeft, insetTop, insetRight, insetBottom);
         layerDrawable = new RippleDrawable(sanitize, insetDrawable, backgroundFill);
-        button.setInternalBackground(layerDrawable);
+        button.setBackgroundDrawable(layerDrawable);
 
         // 注意：需要在 layerDrawable 创建之后调用
-        f_2 materialBackground = getMaterialBackground();
+        MaterialShapeDrawable materialBackground = getMaterialBackground();
         if (materialBackground != null)
-            materialBackground.p(elevation);
+            materialBackground.setElevation(elevation);
     }
 
-    public MaterialButtonHelper(@NonNull MaterialButton button, @NonNull i_2 shapeAppearance){
+    public MaterialButtonHelper(@NonNull MaterialButton button, @NonNull ShapeAppearanceModel shapeAppearance){
         this.button = button;
         this.shapeAppearance = shapeAppearance;
     }
 
     @Nullable
-    public m_2 getMaskDrawable(){
+    public Shapeable getMaskDrawable(){
         // With two layers the mask sits at index 1; with more, index 2 is taken.
         if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 1) {
             Drawable mask;
@@ -157,32 +154,32 @@ public class MaterialButtonHelper {
             } else {
                 mask = layerDrawable.getDrawable(1);
             }
-            return (m_2) mask;
+            return (Shapeable) mask;
         } else
             return null;
     }
 
     // 修饰前置的实现
     @Nullable
-    public f_2 getMaterialBackground(){
+    public MaterialShapeDrawable getMaterialBackground(){
         return getMaterialDrawable(false);
     }
 
     // 可以修饰为前置或后置的MaterialShapeDrawable
     @Nullable
-    public final f_2 getMaterialDrawable(boolean back){
+    public final MaterialShapeDrawable getMaterialDrawable(boolean back){
         // Unwraps layer 0 of the ripple: InsetDrawable, then LayerDrawable of {rear, front}; any
         // other structure fails these casts.
         if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 0) {
             LayerDrawable layerDrawable = (LayerDrawable) ((InsetDrawable) this.layerDrawable.getDrawable(0)).getDrawable();
-            return (f_2) layerDrawable.getDrawable(back ? 0 : 1);
+            return (MaterialShapeDrawable) layerDrawable.getDrawable(back ? 0 : 1);
         } else
             return null;
     }
 
     // 修饰后置
     @Nullable
-    public final f_2 getRearMaterialDrawable(){
+    public final MaterialShapeDrawable getRearMaterialDrawable(){
         return getMaterialDrawable(true);
     }
 
@@ -191,13 +188,13 @@ public class MaterialButtonHelper {
      * exists.
      */
     public final void refreshTint(){
-        f_2 materialBackground = getMaterialBackground();
-        f_2 rearMaterialDrawable = getRearMaterialDrawable();
+        MaterialShapeDrawable materialBackground = getMaterialBackground();
+        MaterialShapeDrawable rearMaterialDrawable = getRearMaterialDrawable();
         if (materialBackground != null) {
-            materialBackground.t(strokeWidth, strokeTintList);
+            materialBackground.setStroke(strokeWidth, strokeTintList);
             if (rearMaterialDrawable != null) {
-                rearMaterialDrawable.s(strokeWidth
-                        , useSurfaceColor ? p_2.b(button, R.attr.colorSurface) : Color.TRANSPARENT);
+                rearMaterialDrawable.setStroke(strokeWidth
+                        , useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
             }
         }
     }

@@ -4,16 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import analytics.AnalyticsApi;
-import components.AnalyticsRegistrar;
+import com.google.firebase.inject.Deferred;
 import events.AnalyticsEventHandler;
 import events.NoOpEventHandler;
-import provider.ComponentProvider;
 import sinks.AnalyticsSink;
 import sinks.NoOpAnalyticsSink;
 import sinks.SinkListener;
 
 public class AnalyticsConnector {
-    public final ComponentProvider<AnalyticsApi> analyticsProvider;
+    public final Deferred<AnalyticsApi> analyticsProvider;
 
     public volatile AnalyticsEventHandler handler;
     public volatile AnalyticsSink sink;
@@ -23,11 +22,11 @@ public class AnalyticsConnector {
      * Starts with no-op sink and handler so any call before the provider reports availability
      * reaches a real object, never null; volatile lets later replacements show on other threads.
      */
-    public AnalyticsConnector(ComponentProvider<AnalyticsApi> analyticsProvider) {
+    public AnalyticsConnector(Deferred<AnalyticsApi> analyticsProvider) {
         this.sink = new NoOpAnalyticsSink();
         this.handler = new NoOpEventHandler(0);
         this.analyticsProvider = analyticsProvider;
         this.pendingListeners = new ArrayList<>();
-        ((AnalyticsRegistrar) analyticsProvider).onAvailable(new AnalyticsListener(this, 2));
+        analyticsProvider.whenAvailable(new AnalyticsListener(this, 2));
     }
 }

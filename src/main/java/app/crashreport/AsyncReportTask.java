@@ -9,7 +9,7 @@ import reporting.ExecutorHolder;
 import reporting.ReportController;
 import reporting.ReportSender;
 import reporting.ReportSubmitTask;
-import tasks.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class AsyncReportTask implements Callable {
     public final ReportController sender;
@@ -36,7 +36,7 @@ public class AsyncReportTask implements Callable {
             Executor executor = controller.backgroundExecutor;
             ReportSender reportSender = new ReportSender(controller, reportData);
             ExecutorService defaultExecutor = ExecutorHolder.defaultExecutor;
-            ResultSource completion = new ResultSource<>();
+            TaskCompletionSource completion = new TaskCompletionSource<>();
             executor.execute(new ReportSubmitTask(reportSender, completion));
         }
 

@@ -2,17 +2,17 @@ package app.crashreport;
 
 import android.util.Log;
 
-import tasks.PendingResult;
-import tasks.ResultContinuation;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Only a failed settings fetch is logged; success is silent and the result is always null.
  */
-public class SettingsFetchLogger implements ResultContinuation<Void, Object> {
+public class SettingsFetchLogger implements Continuation<Void, Object> {
     @Override
-    public Object onComplete(PendingResult<Void> task) {
+    public Object then(Task<Void> task) {
         if (!task.isSuccessful()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getError());
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         }
         return null;
     }

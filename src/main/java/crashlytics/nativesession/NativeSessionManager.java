@@ -2,11 +2,11 @@ package crashlytics.nativesession;
 
 import android.util.Log;
 
+import com.google.firebase.inject.Deferred;
+
 import f4.h_2;
 
 import java.util.concurrent.atomic.AtomicReference;
-
-import o7.v_2;
 
 import v7.c0_2;
 
@@ -15,7 +15,7 @@ import v7.c0_2;
  */
 public final class NativeSessionManager implements NativeComponent {
     public static final SessionFiles NO_OP = new NoOpSessionFiles();
-    public final k8.a_2<NativeComponent> provider;
+    public final Deferred<NativeComponent> provider;
     /**
      * Stays null until a component is stored; every query below has a fallback for that case.
      */
@@ -24,9 +24,9 @@ public final class NativeSessionManager implements NativeComponent {
     public static final class NoOpSessionFiles implements SessionFiles {
     }
 
-    public NativeSessionManager(k8.a_2<NativeComponent> provider) {
+    public NativeSessionManager(Deferred<NativeComponent> provider) {
         this.provider = provider;
-        ((v_2) provider).a(new f1.b_2(this));
+        provider.whenAvailable(new f1.b_2(this));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class NativeSessionManager implements NativeComponent {
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
-        ((v_2) this.provider).a(new h_2(sessionId, details, timestamp, sessionData));
+        this.provider.whenAvailable(new h_2(sessionId, details, timestamp, sessionData));
     }
 
     @Override

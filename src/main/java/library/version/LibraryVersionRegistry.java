@@ -4,9 +4,9 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.ads.component.v10;
+import kotlin.jvm.internal.Intrinsics;
 
-import xa.f0_2;
+import okhttp3.Route;
 
 public class LibraryVersionRegistry {
     public final Set<VersionInfo> registeredVersions;
@@ -24,8 +24,8 @@ public class LibraryVersionRegistry {
     /**
      * Synchronized because the backing HashSet or LinkedHashSet has no locking of its own.
      */
-    public synchronized void removeRoute(f0_2 route) {
-        v10.g(route, "route");
+    public synchronized void removeRoute(Route route) {
+        Intrinsics.checkNotNullParameter(route, "route");
         registeredVersions.remove(route);
     }
 }

@@ -1,0 +1,7 @@
+package crashlytics.nativesession;
+
+/**
+ * The files a native session left behind.
+ */
+public interface SessionFiles {
+}

@@ -1,0 +1,7 @@
+package reportdata;
+
+/**
+ * A crash report handed to a ReportController.
+ */
+public class ReportData {
+}

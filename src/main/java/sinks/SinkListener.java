@@ -1,0 +1,7 @@
+package sinks;
+
+/**
+ * Listens to an AnalyticsSink.
+ */
+public interface SinkListener {
+}

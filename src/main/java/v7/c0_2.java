@@ -1,0 +1,7 @@
+package v7;
+
+/**
+ * Static data of a session, passed on when a native session is opened.
+ */
+public class c0_2 {
+}
