@@ -14,7 +14,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.json.JSONObject;
 
 // Wires the per-request providers and builds the request bundle from them.
-public final class AdRequestComponent extends AdComponent {
+public final class AdRequestComponent extends BaseComponent {
     /**
      * Every field is final and is assigned once, in the constructor. createAdResponse and the
      * three getters only read them afterwards.

@@ -21,7 +21,7 @@ import app.ads.video.VideoListener;
 /**
  * Dependency graph for a single ad: wires the listener sets, their dispatchers and the ad loader.
  */
-public final class AdsComponentImpl extends AdsComponent {
+public final class AdsComponentImpl extends BaseComponent2 {
     public final AppModule appModule;
     public final ContextModule contextModule;
     public final ListHolder listHolder;

@@ -733,7 +733,7 @@ public final class ServiceGraph extends GraphBase {
     }
 
     @Override
-    public final AdComponent newAdComponent(com.google.android.gms.internal.ads.f1_2 adRequest, RenderContext renderContext) {
+    public final BaseComponent newAdComponent(com.google.android.gms.internal.ads.f1_2 adRequest, RenderContext renderContext) {
         return new ADC2(appModule, self, adRequest, renderContext);
     }
 }

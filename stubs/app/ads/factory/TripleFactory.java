@@ -1,0 +1,6 @@
+// Stand-in for a provider factory of the ad SDK, used by the dependency graphs in app.ads.component.
+package app.ads.factory;
+
+public class TripleFactory extends app.ads.component.ValueProvider {
+  public TripleFactory(Object... a) { super(a); }
+}

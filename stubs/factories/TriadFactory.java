@@ -1,0 +1,6 @@
+// Stand-in for a provider factory of the ad SDK, used by the dependency graphs in app.ads.component.
+package factories;
+
+public class TriadFactory extends app.ads.component.ValueProvider {
+  public TriadFactory(Object... a) { super(a); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for an internal type of the ad SDK, used by the dependency graphs in app.ads.component.
+package listener;
+
+public class ImpressionListener {}
