@@ -140,10 +140,6 @@ class AdResponseInfo {}
 
 class AdResponseProcessor {}
 
-class AdSession {
-  AdSession(Object... a) {}
-}
-
 class AdSettings {}
 
 class AdSignalHub {}
@@ -333,8 +329,6 @@ class ConfigData {}
 
 class ConfigEmitter {}
 
-class ConfigHolder {}
-
 class ConfigHub {}
 
 class ConfigListener {}
@@ -441,8 +435,6 @@ class EventEmitter {}
 
 class EventHub {}
 
-class EventListener {}
-
 class EventListenerSet {
   EventListenerSet(Object... a) {}
 }
@@ -513,8 +505,6 @@ class FirstPartyRenderer {}
 class FlagStore {}
 
 class FlagWrapper {}
-
-class Flags {}
 
 class FocusModule {
   FocusModule(Object... a) {}
