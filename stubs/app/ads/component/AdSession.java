@@ -10,4 +10,9 @@ public final class AdSession {
         this.id = id;
         this.bridge = bridge;
     }
+
+    /** The form the dependency graphs build it in, from the parts of an ad request. */
+    public AdSession(Object... requestParts) {
+        this(null, null);
+    }
 }
