@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elridex.fastcat.ui.MainActivity;
 
-import app.ads.component.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.LayoutAnimator;
 import menu.SlidingMenu;
 import menu.SlidingMenuView;
@@ -22,17 +22,17 @@ public final class DrawerSlideListener implements DrawerSlideCallback {
     public final void onSlide(float f) {
         MainActivity mainActivity = this.activity;
         MainActivity mainActivity2 = MainActivity.nullInstance;
-        RuntimeChecks.checkParameter(mainActivity, "this$0");
-        SlidingMenu slidingMenu = mainActivity.slidingMenu;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        SlidingMenu slidingMenu = mainActivity.sliding;
         if (slidingMenu != null) {
             ((SlidingMenuView) slidingMenu).setMenuLocked(f <= 0.0f);
-            ConstraintLayout constraintLayout = mainActivity.getBinding().layoutBg;
-            RuntimeChecks.checkExpression(constraintLayout, "mBinding.layoutBg");
+            ConstraintLayout constraintLayout = mainActivity.getBinding().rootLayout;
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "mBinding.layoutBg");
             // The background follows the offset times 36; an offset of 0.5 passes 18.
             LayoutAnimator.applyProgress(constraintLayout, mainActivity, f * 36);
             return;
         }
-        RuntimeChecks.throwUninitialized("sliding");
+        Intrinsics.throwUninitializedPropertyAccessException("sliding");
         throw null;
     }
 }

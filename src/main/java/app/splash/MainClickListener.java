@@ -6,16 +6,17 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Iterator;
 
-import app.ads.component.RuntimeChecks;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 import app.network.ConnectionState;
 import com.elridex.fastcat.ui.MainActivity;
 import com.elridex.fastcat.ui.ServersActivity;
 import com.elridex.fastcat.ui.WebActivity;
-import lists.ListUtils;
 import menu.SlidingMenu;
 import menu.SlidingMenuView;
 import viewmodel.ConnectDetailViewModel;
@@ -40,12 +41,12 @@ public final class MainClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = this.activity;
                 MainActivity mainActivity2 = MainActivity.nullInstance;
-                RuntimeChecks.checkParameter(mainActivity, "this$0");
-                SlidingMenu slidingMenu = mainActivity.slidingMenu;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                SlidingMenu slidingMenu = mainActivity.sliding;
                 // A menu not yet set up stops the click; if throwUninitialized ever returned,
                 // throw null would still end the branch with a NullPointerException.
                 if (slidingMenu == null) {
-                    RuntimeChecks.throwUninitialized("sliding");
+                    Intrinsics.throwUninitializedPropertyAccessException("sliding");
                     throw null;
                 } else {
                     ((SlidingMenuView) slidingMenu).openMenu(true, 1.0f);
@@ -54,18 +55,18 @@ public final class MainClickListener implements View.OnClickListener {
             case 1:
                 MainActivity mainActivity3 = this.activity;
                 MainActivity mainActivity4 = MainActivity.nullInstance;
-                RuntimeChecks.checkParameter(mainActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
                 mainActivity3.startActivity(new Intent(mainActivity3, ServersActivity.class));
                 return;
             case 2:
                 MainActivity mainActivity5 = this.activity;
                 MainActivity mainActivity6 = MainActivity.nullInstance;
-                RuntimeChecks.checkParameter(mainActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity5, "this$0");
                 // If the service state says it can stop, the tap requests CLOSING, otherwise
                 // CONNECTING; MainStateObserver reacts to the new value.
                 boolean canStop = MainActivity.serviceState.r;
                 ConnectDetailViewModel viewModel = mainActivity5.getViewModel();
-                t_2<ConnectionState> stateData;
+                MutableLiveData<ConnectionState> stateData;
                 ConnectionState connectionState;
                 if (canStop) {
                     stateData = viewModel.connectionState;
@@ -74,23 +75,23 @@ public final class MainClickListener implements View.OnClickListener {
                     stateData = viewModel.connectionState;
                     connectionState = ConnectionState.CONNECTING;
                 }
-                stateData.i(connectionState);
+                stateData.setValue(connectionState);
                 return;
             case 3:
                 MainActivity mainActivity7 = this.activity;
                 MainActivity mainActivity8 = MainActivity.nullInstance;
-                RuntimeChecks.checkParameter(mainActivity7, "this$0");
-                SlidingMenu slidingMenu2 = mainActivity7.slidingMenu;
+                Intrinsics.checkNotNullParameter(mainActivity7, "this$0");
+                SlidingMenu slidingMenu2 = mainActivity7.sliding;
                 if (slidingMenu2 == null) {
-                    RuntimeChecks.throwUninitialized("sliding");
+                    Intrinsics.throwUninitializedPropertyAccessException("sliding");
                     throw null;
                 } else {
                     ((SlidingMenuView) slidingMenu2).closeMenu();
                     // A mailto URI with SENDTO matches only mail handlers, so the count below
                     // covers mail apps.
-                    Uri parse = Uri.parse(RuntimeChecks.concat("mailto:", "support@app.example"));
+                    Uri parse = Uri.parse(Intrinsics.stringPlus("mailto:", "support@app.example"));
                     Iterable queryIntentActivities = mainActivity7.getPackageManager().queryIntentActivities(new Intent("android.intent.action.SENDTO", parse), 0);
-                    RuntimeChecks.checkExpression(queryIntentActivities, "packageManager.queryInte\u2026t.ACTION_SENDTO, uri), 0)");
+                    Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "packageManager.queryInte\u2026t.ACTION_SENDTO, uri), 0)");
                     Iterator it = queryIntentActivities.iterator();
                     int i2 = 0;
                     // Count mail apps that can actually be launched
@@ -100,13 +101,13 @@ public final class MainClickListener implements View.OnClickListener {
                         }
                     }
                     // The support address is also set as CC, as a one-element list.
-                    Intent putExtra = new Intent("android.intent.action.SENDTO", parse).putExtra("android.intent.extra.CC", ListUtils.toArrayList(new String[]{"support@app.example"}));
-                    RuntimeChecks.checkExpression(putExtra, "Intent(Intent.ACTION_SEN\u2026A_CC, arrayListOf(email))");
+                    Intent putExtra = new Intent("android.intent.action.SENDTO", parse).putExtra("android.intent.extra.CC", CollectionsKt.arrayListOf(new String[]{"support@app.example"}));
+                    Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(Intent.ACTION_SEN\u2026A_CC, arrayListOf(email))");
                     Intent createChooser = Intent.createChooser(putExtra, "Contact us");
                     // With no launchable mail app the address is shown in a toast instead, so the
                     // tap never starts an intent nothing can handle.
                     if (i2 <= 0 || createChooser == null) {
-                        Toast.makeText(mainActivity7, RuntimeChecks.concat("Contact us by email:", "support@app.example"), 0).show();
+                        Toast.makeText(mainActivity7, Intrinsics.stringPlus("Contact us by email:", "support@app.example"), 0).show();
                     } else {
                         mainActivity7.startActivity(createChooser);
                     }
@@ -115,10 +116,10 @@ public final class MainClickListener implements View.OnClickListener {
             default:
                 MainActivity mainActivity9 = this.activity;
                 MainActivity mainActivity10 = MainActivity.nullInstance;
-                RuntimeChecks.checkParameter(mainActivity9, "this$0");
-                SlidingMenu slidingMenu3 = mainActivity9.slidingMenu;
+                Intrinsics.checkNotNullParameter(mainActivity9, "this$0");
+                SlidingMenu slidingMenu3 = mainActivity9.sliding;
                 if (slidingMenu3 == null) {
-                    RuntimeChecks.throwUninitialized("sliding");
+                    Intrinsics.throwUninitializedPropertyAccessException("sliding");
                     throw null;
                 } else {
                     ((SlidingMenuView) slidingMenu3).closeMenu();

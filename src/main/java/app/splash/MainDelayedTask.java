@@ -7,10 +7,10 @@ import com.elridex.fastcat.bean.ResultBean;
 import com.elridex.fastcat.ui.MainActivity;
 import com.elridex.fastcat.ui.ResultActivity;
 
-import adview.LoadedAd;
+import adhandle.AdHandle;
 import ads.AdConfig;
 import ads.ResultView;
-import app.ads.component.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.AdLimitStore;
 import app.network.ServerCategory;
 
@@ -31,7 +31,7 @@ public final class MainDelayedTask implements Runnable {
         switch (this.action) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                RuntimeChecks.checkParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Navigates only while in the foreground, so a late run after leaving the screen
                 // does nothing.
                 if (mainActivity.isForeground) {
@@ -40,7 +40,7 @@ public final class MainDelayedTask implements Runnable {
                 return;
             case 1:
                 MainActivity mainActivity2 = this.activity;
-                RuntimeChecks.checkParameter(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 // In the background the result screen is skipped and the selected index reset to
                 // -1; in the foreground it opens with "end" false.
                 if (!mainActivity2.isForeground) {
@@ -53,20 +53,20 @@ public final class MainDelayedTask implements Runnable {
                 return;
             default:
                 MainActivity mainActivity3 = this.activity;
-                RuntimeChecks.checkParameter(mainActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
                 ResultBean cachedResult = AdConfig.INSTANCE.getCachedResult(ServerCategory.HOME);
                 // Nothing happens in the background or when no home result is cached.
                 if (!mainActivity3.isForeground || cachedResult == null) {
                     return;
                 }
-                LoadedAd loadedAd = mainActivity3.adHandle;
+                AdHandle loadedAd = mainActivity3.adHandle;
                 // The previous ad is released before adHandle is replaced, so only one is held.
                 if (loadedAd != null) {
                     loadedAd.release();
                 }
                 ResultView resultView = ResultView.INSTANCE;
-                FrameLayout frameLayout = mainActivity3.getBinding().layoutContent;
-                RuntimeChecks.checkExpression(frameLayout, "mBinding.layoutContent");
+                FrameLayout frameLayout = mainActivity3.getBinding().contentLayout;
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.layoutContent");
                 mainActivity3.adHandle = resultView.showAd(mainActivity3, frameLayout, cachedResult, false, new com.elridex.fastcat.ui.HomeAdCallback(mainActivity3));
         }
     }

@@ -2,7 +2,7 @@ package app.splash;
 
 import android.view.View;
 
-import app.ads.component.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.elridex.fastcat.ui.ResultActivity;
 import com.elridex.fastcat.ui.ServersActivity;
 import com.elridex.fastcat.ui.WebActivity;
@@ -37,21 +37,21 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 ResultActivity resultActivity = (ResultActivity) this.target;
                 int i2 = ResultActivity.initMarker;
-                RuntimeChecks.checkParameter(resultActivity, "this$0");
+                Intrinsics.checkNotNullParameter(resultActivity, "this$0");
                 resultActivity.finish();
                 return;
             case 1:
                 ServersActivity serversActivity = (ServersActivity) this.target;
                 int i3 = ServersActivity.initMarker;
-                RuntimeChecks.checkParameter(serversActivity, "this$0");
-                serversActivity.onBackClicked();
+                Intrinsics.checkNotNullParameter(serversActivity, "this$0");
+                serversActivity.showAdAndExit();
                 return;
             // Any kind other than 0 or 1 is treated as WebActivity; only the WebActivity
             // constructor sets such a kind, so the cast matches.
             default:
                 WebActivity webActivity = (WebActivity) this.target;
                 int i4 = WebActivity.initMarker;
-                RuntimeChecks.checkParameter(webActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webActivity, "this$0");
                 webActivity.finish();
                 return;
         }

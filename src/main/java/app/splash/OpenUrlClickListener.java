@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.ads.component.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.elridex.fastcat.ui.MainActivity;
 import menu.SlidingMenu;
 import menu.SlidingMenuView;
@@ -27,9 +27,9 @@ public final class OpenUrlClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         String str = this.url;
         MainActivity mainActivity2 = MainActivity.nullInstance;
-        RuntimeChecks.checkParameter(mainActivity, "this$0");
-        RuntimeChecks.checkParameter(str, "$url");
-        SlidingMenu slidingMenu = mainActivity.slidingMenu;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$url");
+        SlidingMenu slidingMenu = mainActivity.sliding;
         // Without an initialised menu the click throws and the link is not opened.
         if (slidingMenu != null) {
             ((SlidingMenuView) slidingMenu).closeMenu();
@@ -38,7 +38,7 @@ public final class OpenUrlClickListener implements View.OnClickListener {
             mainActivity.startActivity(intent);
             return;
         }
-        RuntimeChecks.throwUninitialized("sliding");
+        Intrinsics.throwUninitializedPropertyAccessException("sliding");
         throw null;
     }
 }

@@ -2,16 +2,14 @@ package app.splash;
 
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.e1_2;
-
 import com.elridex.fastcat.bean.ResultBean;
 import com.elridex.fastcat.ui.ResultActivity;
 
-import functions.Callback1;
-import lambdas.ArityLambda;
-import results.NoResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultBeanAction extends ArityLambda implements Callback1 {
+public final class ResultBeanAction extends Lambda<Unit> implements Function1<ResultBean, Unit> {
     public final ResultActivity activity;
 
     public ResultBeanAction(ResultActivity resultActivity) {
@@ -20,16 +18,14 @@ public final class ResultBeanAction extends ArityLambda implements Callback1 {
     }
 
     /**
-     * The cast throws ClassCastException if obj is not a ResultBean; the bean's fields are not
-     * read, only the 100 ms post on the result image follows.
+     * The bean's fields are not read, only the 100 ms post on the result image follows.
      */
     @Override
-    public Object invoke(Object obj) {
-        ResultBean resultBean = (ResultBean) obj;
+    public Unit invoke(ResultBean resultBean) {
         int i = ResultActivity.initMarker;
-        ImageView imageView = this.activity.getBinding().resultImage;
+        ImageView imageView = this.activity.getBinding().iconBottom;
         ResultActivity resultActivity = this.activity;
-        imageView.postDelayed(new e1_2(resultActivity), 100);
-        return NoResult.VALUE;
+        imageView.postDelayed(resultActivity::showResultAd, 100);
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import java.util.Objects;
 
 import ads.AdLoadUtils;
 import app.network.ServerCategory;
-import functions.Callback0;
-import lambdas.ArityLambda;
-import results.NoResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultReportAction extends ArityLambda implements Callback0 {
+public final class ResultReportAction extends Lambda<Unit> implements Function0<Unit> {
     public final ResultActivity activity;
 
     public ResultReportAction(ResultActivity resultActivity) {
@@ -19,16 +19,16 @@ public final class ResultReportAction extends ArityLambda implements Callback0 {
     }
 
     /**
-     * Loads the REP ad and passes the result to ResultBeanAction; NoResult.VALUE is the callback's
+     * Loads the REP ad and passes the result to ResultBeanAction; Unit.INSTANCE is the callback's
      * empty return.
      */
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         ResultActivity resultActivity = this.activity;
         int i = ResultActivity.initMarker;
         // Fails fast with NullPointerException if the activity is null.
         Objects.requireNonNull(resultActivity);
         AdLoadUtils.INSTANCE.loadAd(ServerCategory.REP, new ResultBeanAction(resultActivity));
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

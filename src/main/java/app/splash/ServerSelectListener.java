@@ -6,11 +6,11 @@ import android.content.DialogInterface;
 import com.elridex.fastcat.ui.MainActivity;
 import com.elridex.fastcat.ui.ServersActivity;
 
-import app.ads.component.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.AdLimitStore;
 
-import functions.Callback0;
-import results.NoResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ServerSelectListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -30,12 +30,12 @@ public final class ServerSelectListener implements DialogInterface.OnClickListen
         int i2 = this.action;
         Activity activity2 = this.activity;
         int i3 = ServersActivity.initMarker;
-        RuntimeChecks.checkParameter(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
         dialogInterface.dismiss();
         AdLimitStore adLimitStore = AdLimitStore.INSTANCE;
         AdLimitStore.kv.putInt("select", i2);
         MainActivity nullInstance = MainActivity.nullInstance;
-        Callback0<NoResult> value = MainActivity.pendingAdCallback;
+        Function0<Unit> value = MainActivity.pendingAdCallback;
         if (value != null) {
             value.invoke();
         }

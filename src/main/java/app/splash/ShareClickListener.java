@@ -3,7 +3,7 @@ package app.splash;
 import android.content.Intent;
 import android.view.View;
 
-import app.ads.component.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.elridex.fastcat.ui.MainActivity;
 import menu.SlidingMenu;
 import menu.SlidingMenuView;
@@ -26,9 +26,9 @@ public final class ShareClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         String str = this.url;
         MainActivity mainActivity2 = MainActivity.nullInstance;
-        RuntimeChecks.checkParameter(mainActivity, "this$0");
-        RuntimeChecks.checkParameter(str, "$url");
-        SlidingMenu slidingMenu = mainActivity.slidingMenu;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$url");
+        SlidingMenu slidingMenu = mainActivity.sliding;
         if (slidingMenu != null) {
             ((SlidingMenuView) slidingMenu).closeMenu();
             Intent intent = new Intent("android.intent.action.SEND");
@@ -39,7 +39,7 @@ public final class ShareClickListener implements View.OnClickListener {
             mainActivity.startActivity(Intent.createChooser(intent, ""));
             return;
         }
-        RuntimeChecks.throwUninitialized("sliding");
+        Intrinsics.throwUninitializedPropertyAccessException("sliding");
         throw null;
     }
 }

@@ -63,7 +63,7 @@ public final class VpnStateCallback implements ServiceConnector.Callback {
                 return;
             }
             if (state == com.github.shadowsocks.bg.a_2.Stopped) {
-                ImageView imageView2 = this.activity.getBinding().connectImage;
+                ImageView imageView2 = this.activity.getBinding().statusImage;
                 MainActivity mainActivity3 = this.activity;
                 imageView2.postDelayed(new MainDelayedTask(mainActivity3, 1), 100);
                 connectionState = ConnectionState.CLOSE;
@@ -76,7 +76,7 @@ public final class VpnStateCallback implements ServiceConnector.Callback {
                 AdLimitStore adLimitStore = AdLimitStore.INSTANCE;
                 // Connect time is stored in milliseconds under "c_time".
                 AdLimitStore.kv.putLong("c_time", System.currentTimeMillis());
-                ImageView imageView3 = this.activity.getBinding().connectImage;
+                ImageView imageView3 = this.activity.getBinding().statusImage;
                 MainActivity mainActivity4 = this.activity;
                 imageView3.postDelayed(new MainDelayedTask(mainActivity4, 0), 100);
                 connectionState = ConnectionState.CONNECT;

@@ -10,13 +10,12 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseActivity
 import app.databinding.ConnectDetailBinding
 import app.network.AdAction
 import app.network.AdLimitStore
 import app.network.LayoutAnimator
 import app.network.ServerRepository
-import app.network.ServiceCategory
+import app.network.ServerCategory
 import app.splash.DrawerSlideListener
 import app.splash.MainClickListener
 import app.splash.MainDelayedTask
@@ -24,11 +23,11 @@ import app.splash.MainStateObserver
 import app.splash.OpenUrlClickListener
 import app.splash.ShareClickListener
 import app.splash.VpnStateCallback
-import app.viewmodel.ConnectDetailViewModel
 import ads.AdConfig
 import ads.AdLoadUtils
 import ads.ResultView
 import adhandle.AdHandle
+import base.BaseActivity
 import com.fastcat.privacyprotect.R
 import com.github.shadowsocks.bg.ProxyService
 import com.github.shadowsocks.bg.TransproxyService
@@ -53,6 +52,7 @@ import preference.ProfileManager
 import transform.CompositeTransformation
 import transform.ScaleTransformation
 import transform.TranslationTransformation
+import viewmodel.ConnectDetailViewModel
 import java.io.IOException
 import java.sql.SQLException
 
@@ -65,20 +65,24 @@ class MainActivity : BaseActivity() {
         /**
          * Companion state is shared by every instance and starts as Idle.
          */
+        @JvmField
         var serviceState: com.github.shadowsocks.bg.a_2 = com.github.shadowsocks.bg.a_2.Idle
+        @JvmField
+        val nullInstance: MainActivity? = null
         /**
-         * Replaced on every initViews; it refreshes the shown server, then replays a press on
+         * Replaced on every setupUi; it refreshes the shown server, then replays a press on
          * pressBar.
          */
+        @JvmField
         var pendingAdCallback: (() -> Unit)? = null
         fun connectSelectedProfile(activity: MainActivity) {
             // -1 or an out-of-range index falls back to the first server, so at least one server
             // must exist or the lookup below throws.
-            var serverIndex = AdLimitStore.getSelectedIndex()
-            if (serverIndex == -1 || serverIndex >= ServerRepository.getAllServers().size) {
+            var serverIndex = AdLimitStore.INSTANCE.selectedIndex
+            if (serverIndex == -1 || serverIndex >= ServerRepository.allServers.size) {
                 serverIndex = 0
             }
-            val server = ServerRepository.getAllServers()[serverIndex]
+            val server = ServerRepository.allServers[serverIndex]
             // Matches a stored profile by ip; the first match wins.
             var existingProfile = try {
                 PrivateDatabase.p().b().find { it.t == server.ip }
@@ -152,15 +156,15 @@ class MainActivity : BaseActivity() {
      */
     var resumedOnce = false
 
-    override fun getLayoutView(): View = binding.root
+    override fun getRootView(): View = binding.root
 
-    override fun initViews() {
+    override fun setupUi() {
         pendingAdCallback = {
-            viewModel.selectedServer.setValue(ServerRepository.getSelectedServer())
+            viewModel.connectBean.set(ServerRepository.INSTANCE.selectedServer)
             binding.pressBar.performClick()
         }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         LayoutAnimator.animate(binding.topStatusBar)
         val shareUrl = "https://play.google.com/store/apps/details?id=$packageName"
 
@@ -274,27 +278,27 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    override fun initObservers() {
-        viewModel.connectState.observe(this, MainStateObserver(this, 0))
+    override fun observeViewModel() {
+        viewModel.connectionState.observe(this, MainStateObserver(this, 0))
     }
 
     fun loadHomeAd() {
-        AdLoadUtils.loadUntilAd(ServiceCategory.HOME) { result: ResultBean ->
+        AdLoadUtils.loadUntilAd(ServerCategory.HOME) { result: ResultBean? ->
             binding.switchBackground.postDelayed(MainDelayedTask(this, 2), 100)
         }
     }
 
     fun showPopupAd(wasVpnConnected: Boolean) {
-        AdLoadUtils.loadCached(ServiceCategory.REP)
+        AdLoadUtils.loadCached(ServerCategory.REP)
 
         lifecycleScope.launch {
-            val category = ServiceCategory.LIN
+            val category = ServerCategory.LIN
             // Cap is 8000 ms when wasVpnConnected, 5000 ms otherwise; join suspends until the wait
             // finishes.
             val loadTimeout = if (wasVpnConnected) 8000L else 5000L
             AdLoadUtils.loadWait(category, 2000L, loadTimeout).join()
 
-            val adResult = AdConfig.getCachedResult(category)
+            val adResult = AdConfig.INSTANCE.getCachedResult(category)
 
             delay(100)
             // In the background or with no ad, the follow-up runs at once: connect if
@@ -321,7 +325,7 @@ class MainActivity : BaseActivity() {
 
             AdConfig.resultCache.remove(adResult)
 
-            if (AdLimitStore.isAdLimited()) {
+            if (AdLimitStore.INSTANCE.canShowAd()) {
                 return@launch
             }
 
@@ -329,12 +333,12 @@ class MainActivity : BaseActivity() {
                 "fcopen" -> {
                     val appOpenAd = adResult.ad as AppOpenAd
                     // The callback is set before show so that the close event reaches the handler.
-                    appOpenAd.fullScreenContentCallback = ResultView.Callback(adResult, handler)
+                    appOpenAd.fullScreenContentCallback = ResultView.AdListener(adResult, handler)
                     appOpenAd.show(this@MainActivity)
                 }
                 "fcinterstitial" -> {
                     val interstitialAd = adResult.ad as InterstitialAd
-                    interstitialAd.fullScreenContentCallback = ResultView.Callback(adResult, handler)
+                    interstitialAd.fullScreenContentCallback = ResultView.AdListener(adResult, handler)
                     interstitialAd.show(this@MainActivity)
                 }
             }
@@ -343,11 +347,11 @@ class MainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.selectedServer.setValue(ServerRepository.getSelectedServer())
+        viewModel.connectBean.set(ServerRepository.INSTANCE.selectedServer)
 
         // Reloads only when this is not the first resume, loadingFlags[2] is clear and a HOME
         // result is cached.
-        if (resumedOnce && !AdLoadUtils.loadingFlags[2] && AdConfig.getCachedResult(ServiceCategory.HOME) != null) {
+        if (resumedOnce && !AdLoadUtils.loadingFlags[2] && AdConfig.INSTANCE.getCachedResult(ServerCategory.HOME) != null) {
             loadHomeAd()
         } else {
             resumedOnce = true
@@ -371,11 +375,11 @@ class MainActivity : BaseActivity() {
         if (!sliding.isMenuOpen)
             sliding.openMenu()
         else
-            x.b()
+            sliding.closeMenu()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        adHandle?.dispose()
+        adHandle?.release()
     }
 }

@@ -2,13 +2,17 @@ package com.elridex.fastcat.ui
 
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import adhandle.AdHandle
+import ads.AdConfig
 import ads.AdLoadUtils
+import ads.ResultView
 import base.BaseActivity
 import app.databinding.ResultStatusBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.splash.NavigationClickListener
 import app.splash.ResultBeanAction
+import app.splash.ResultReportAction
 import observer.ServerObserver
 import app.network.AdLimitStore
 import app.network.ServerCategory
@@ -18,13 +22,15 @@ import viewmodel.ResultStatusViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
-import y4.b_2
 
 /**
  * Result page.
  * It displays the time elapsed since the stored start time.
  */
 class ResultActivity : BaseActivity() {
+    companion object {
+        const val initMarker = 0
+    }
 
     val binding by lazy {
         ResultStatusBinding.inflate(layoutInflater)
@@ -34,23 +40,23 @@ class ResultActivity : BaseActivity() {
 
     var fromEnd = true
 
-    var adSubscription: b_2? = null
+    var adSubscription: AdHandle? = null
 
     override fun getRootView() = binding.root
 
 
     override fun setupUi() {
-        binding.topStatusBar.applyStatusBarHeight()
+        binding.divider.applyStatusBarHeight()
         binding.iconTop.setOnClickListener(NavigationClickListener(this))
 
         fromEnd = intent.getBooleanExtra("end", true)
-        binding.vm = viewModel
-        viewModel.server.i(ServerRepository.getSelectedServer())
+        binding.setViewModel(viewModel)
+        viewModel.server.value = ServerRepository.INSTANCE.selectedServer
 
         // Initialize the state for the Model View Model, and refresh the ui.
-        viewModel.status.set(fromEnd)
+        viewModel.connected.set(fromEnd)
 
-        AdLimitStore.setSelectedIndex(-1)
+        AdLimitStore.INSTANCE.setSelectedIndex(-1)
 
         if (fromEnd) {
             // Timer-refreshed layout of runtime
@@ -74,20 +80,31 @@ class ResultActivity : BaseActivity() {
         // e.g. 3,725,000 ms gives "01:02:05". HH wraps after 24 hours.
         val sdf = SimpleDateFormat("HH:mm:ss")
         sdf.timeZone = TimeZone.getTimeZone("GMT")
-        viewModel.timeText.set(
+        viewModel.statusText.set(
             sdf.format(
-                Date(System.currentTimeMillis() - AdLimitStore.kv.c("c_time", 0L))
+                Date(System.currentTimeMillis() - AdLimitStore.kv.decodeLong("c_time", 0L))
             )
         )
     }
 
     override fun observeViewModel() {
-        viewModel.server.d(this, ServerObserver(this))
+        viewModel.server.observe(this, ServerObserver(this))
     }
 
 
+    /**
+     * Posted by ResultBeanAction once the REP ad has loaded: shows it in the page, in place of the
+     * one shown before; a click loads the next one.
+     */
+    fun showResultAd() {
+        val cachedResult = AdConfig.INSTANCE.getCachedResult(ServerCategory.REP)
+        if (!isForeground || cachedResult == null) return
+        adSubscription?.release()
+        adSubscription = ResultView.showAd(this, binding.contentLayout, cachedResult, false, ResultReportAction(this))
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        adSubscription?.a()
+        adSubscription?.release()
     }
 }

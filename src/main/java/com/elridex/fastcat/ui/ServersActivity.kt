@@ -14,7 +14,7 @@ import base.BaseActivity
 import app.databinding.ListPageBinding
 import app.splash.DismissDialogListener
 import app.splash.NavigationClickListener
-import listener.ServerSelectListener
+import app.splash.ServerSelectListener
 import app.network.AdAction
 import app.network.AdLimitStore
 import app.network.ServerCategory
@@ -27,6 +27,9 @@ import util.applyStatusBarHeight
  * a pop-up box will prompt whether to disconnect the connection.
  */
 class ServersActivity : BaseActivity() {
+    companion object {
+        const val initMarker = 0
+    }
 
     val serverList: List<ConnectBean> = ServerRepository.allServers
 
@@ -41,15 +44,15 @@ class ServersActivity : BaseActivity() {
 
     override fun setupUi() {
         binding.run {
-            topStatusBar.applyStatusBarHeight()
+            statusBarView.applyStatusBarHeight()
             adapter = ServerAdapter(serverList) { index ->
-                if (!MainActivity.connectState.isConnected) {
-                    AdLimitStore.setSelectedIndex(-1)
-                    AdLimitStore.kv.g("select", index)
+                if (!MainActivity.serviceState.r) {
+                    AdLimitStore.INSTANCE.setSelectedIndex(-1)
+                    AdLimitStore.kv.encode("select", index)
                     MainActivity.pendingAdCallback?.invoke()
                     finish()
                 } else {
-                    AdLimitStore.setSelectedIndex(AdLimitStore.getSelectedIndex())
+                    AdLimitStore.INSTANCE.setSelectedIndex(AdLimitStore.INSTANCE.selectedIndex)
                     // Not cancelable, so the dialog can only be closed with Yes or No.
                     val dialog = AlertDialog.Builder(this@ServersActivity).setTitle("Prompt")
                         .setMessage("Whether to disconnect the current connection")
@@ -65,7 +68,7 @@ class ServersActivity : BaseActivity() {
                     dialog.setButton(
                         AlertDialog.BUTTON_NEGATIVE,
                         "No",
-                        DismissDialogListener
+                        DismissDialogListener.INSTANCE
                     )
                     dialog.show()
                 }
@@ -91,7 +94,7 @@ class ServersActivity : BaseActivity() {
      * once only when nothing is cached.
      */
     fun showAdAndExit() {
-        val result: ResultBean? = AdConfig.getCachedResult(ServerCategory.BAC)
+        val result: ResultBean? = AdConfig.INSTANCE.getCachedResult(ServerCategory.BAC)
         if (result != null) {
             val callback = { action: AdAction ->
                 if (action == AdAction.CLOSE) {
@@ -100,7 +103,7 @@ class ServersActivity : BaseActivity() {
             }
             // The result is removed before showing so the same ad cannot be shown twice.
             AdConfig.resultCache.remove(result)
-            if (!AdLimitStore.canShowAd()) {
+            if (!AdLimitStore.INSTANCE.canShowAd()) {
                 when (result.data.nqrnq) {
                     "fcopen" -> {
                         // The cast relies on nqrnq matching the stored ad type. A mismatch throws

@@ -67,9 +67,9 @@ class SplashActivity : BaseActivity() {
             val category = ServerCategory.LAU
             AdLoadUtils.loadWait(category, 1000L, splashDurationMs)
                 // 挂起并等待任务完成
-                .await()
+                .join()
 
-            val result: ResultBean? = AdConfig.getCachedResult(category)
+            val result: ResultBean? = AdConfig.INSTANCE.getCachedResult(category)
             delay(100)
             // Showing an ad or starting an activity is done only while resumed. Otherwise
             // navigation waits for onResume.
@@ -90,7 +90,7 @@ class SplashActivity : BaseActivity() {
                     AdConfig.resultCache.remove(result)
 
 
-                    if (!AdLimitStore.canShowAd()) {
+                    if (!AdLimitStore.INSTANCE.canShowAd()) {
                         when (result.data.nqrnq) {
                             // open
                             "fcopen" -> {
