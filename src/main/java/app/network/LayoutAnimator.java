@@ -1,6 +1,8 @@
 package app.network;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +11,21 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.elridex.fastcat.APP;
 import com.fastcat.privacyprotect.R;
 
 /**
  * View helpers of the screens: the bindings' adapters (server flag, connection state image, text
- * and visibility), the status bar spacer and the sliding background.
+ * and visibility), the status bar spacer and the sliding background; and the network check.
  */
 public final class LayoutAnimator {
+
+    /** Whether the active network can reach the internet. */
+    public static boolean isNetworkAvailable() {
+        ConnectivityManager manager = (ConnectivityManager) APP.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
 
     /** Gives a status bar spacer the height of the status bar. */
     public static void animate(View statusBar) {

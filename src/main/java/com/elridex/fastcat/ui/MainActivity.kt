@@ -150,6 +150,7 @@ class MainActivity : BaseActivity() {
 
     lateinit var sliding: SlidingMenu
 
+    @JvmField
     var adHandle: AdHandle? = null
     /**
      * The first onResume only sets this flag, so the home ad reloads only on later resumes.
