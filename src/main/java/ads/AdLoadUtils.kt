@@ -34,7 +34,7 @@ object AdLoadUtils {
 
 
     fun loadCached(loadType: ServerCategory) {
-        if (AdConfig.getCachedResult(loadType) != null) return
+        if (AdConfig.INSTANCE.getCachedResult(loadType) != null) return
         loadAd(loadType) { }
     }
 
@@ -46,7 +46,7 @@ object AdLoadUtils {
         // starting a duplicate load.
         if (loadingFlags[loadType.code] ||
             !LayoutAnimator.isNetworkAvailable() ||
-            AdLimitStore.canShowAd()
+            AdLimitStore.INSTANCE.canShowAd()
         ) {
             callback(null)
             return
@@ -91,7 +91,7 @@ object AdLoadUtils {
         if (adItems.size > 1)
             // The list is in AdPriorityComparator order, so the item removed first in
             // loadFirstItem is the one that sorts first.
-            adItems.sortWith(AdPriorityComparator())
+            adItems.sortWith(AdPriorityComparator<AdItemBean>())
 
         loadFirstItem(loadType, adItems) { result ->
             loadingFlags[loadType.code] = false
@@ -111,7 +111,7 @@ object AdLoadUtils {
         // below.
         val item = if (items.isEmpty()) null else items.removeAt(0)
         // The network and limit checks run again for every item, not only once per loadAd call.
-        if (item == null || !LayoutAnimator.isNetworkAvailable() || AdLimitStore.canShowAd()) {
+        if (item == null || !LayoutAnimator.isNetworkAvailable() || AdLimitStore.INSTANCE.canShowAd()) {
             callback(null)
             return
         }
@@ -150,7 +150,7 @@ object AdLoadUtils {
     }
 
     fun loadUntilAd(loadType: ServerCategory, callback: (ResultBean?) -> Unit) {
-        val bean = AdConfig.getCachedResult(loadType)
+        val bean = AdConfig.INSTANCE.getCachedResult(loadType)
         if (bean != null) {
             // A cached ad is returned without starting a load or touching the loading flag.
             callback(bean)
@@ -161,7 +161,7 @@ object AdLoadUtils {
                 // coroutine is cancelled, as loadWait's timeout does.
                 while (true) {
                     delay(1000L)
-                    val cached = AdConfig.getCachedResult(loadType)
+                    val cached = AdConfig.INSTANCE.getCachedResult(loadType)
                     if (cached != null) {
                         callback(cached)
                         return@launch
