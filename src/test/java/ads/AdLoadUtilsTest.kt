@@ -1,15 +1,15 @@
 package ads
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import com.elridex.fastcat.APP
 import app.network.AdAction
 import app.network.AdLimitStore
 import app.network.ServerCategory
 import com.elridex.fastcat.bean.ResultBean
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.ads.nativead.NativeAd
-import android.widget.FrameLayout
-import com.google.android.gms.ads.nativead.NativeAdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class AdLoadUtilsTest {
@@ -33,17 +34,27 @@ class AdLoadUtilsTest {
         return result
     }
 
+    private fun setOnline(online: Boolean) {
+        val manager = APP.app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
     @Before
     fun setUp() {
+        setOnline(true)
         idle() // the loads APP starts answer
         AdConfig.resultCache.clear()
     }
 
     @Test
     fun loadTriesItemsByPriorityFallsBackOnFailureAndCaches() {
-        MobileAds.failingAdUnitIds.add("ca-app-pub-0000000000000000/0000000013")
+        val items = listOf(1, 3, 2).joinToString(",") { """{"dmqne":"admob","jfnqr":"unit$it","nqrnq":"fcinterstitial","jqrw":$it}""" }
+        AdConfig.INSTANCE.updateAdConfig("""{"fastcat_s":50,"fastcat_c":5,"fastcat_bac":[$items]}""")
+        MobileAds.failingAdUnitIds.add("unit3")
         val result = load(ServerCategory.BAC)!!
-        assertEquals("ca-app-pub-0000000000000000/0000000014", result.data.jfnqr)
+        assertEquals("unit2", result.data.jfnqr)
         assertTrue(result.ad is InterstitialAd)
         assertSame(result, AdConfig.INSTANCE.getCachedResult(ServerCategory.BAC))
     }
@@ -62,7 +73,8 @@ class AdLoadUtilsTest {
         AdLimitStore.kv.encode("ad_show", AdConfig.adBean.fastcat_s)
         assertNull(load(ServerCategory.BAC))
         AdLimitStore.kv.encode("ad_show", 0)
-        // TODO offline
+        setOnline(false)
+        assertNull(load(ServerCategory.BAC))
     }
 
     @Test
