@@ -2,7 +2,7 @@ package app.network;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,11 +20,12 @@ import com.fastcat.privacyprotect.R;
  */
 public final class LayoutAnimator {
 
-    /** Whether the active network can reach the internet. */
+    /** Whether a network is connected. */
+    @SuppressWarnings("deprecation")
     public static boolean isNetworkAvailable() {
         ConnectivityManager manager = (ConnectivityManager) APP.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     /** Gives a status bar spacer the height of the status bar. */

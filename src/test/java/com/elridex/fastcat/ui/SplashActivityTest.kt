@@ -1,0 +1,53 @@
+package com.elridex.fastcat.ui
+
+import ads.AdConfig
+import app.network.AdLimitStore
+import com.elridex.fastcat.APP
+import com.google.android.gms.ads.MobileAds
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun launchAdIsShownThenMainOpens() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val next = waitFor { app.nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals(1, AdLimitStore.INSTANCE.adShowCount)
+    }
+
+    @Test
+    fun withoutLaunchAdMainOpensAfterTheWait() {
+        MobileAds.failingAdUnitIds.addAll(AdConfig.adBean.fastcat_lau!!.map { it.jfnqr!! })
+        val started = System.currentTimeMillis()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val next = waitFor { app.nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assert(System.currentTimeMillis() - started >= 1000)
+        assertEquals(0, AdLimitStore.INSTANCE.adShowCount)
+    }
+
+    @Test
+    fun threeSecondsInTheBackgroundShowSplashAgain() {
+        APP.startedActivityCount = 0 // the other tests' activities are never stopped
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.pause().stop()
+        Thread.sleep(1000)
+        main.restart().resume()
+        assertNull(app.nextStartedActivity)
+
+        main.pause().stop()
+        Thread.sleep(3500)
+        main.restart()
+        assertEquals(SplashActivity::class.java.name, app.nextStartedActivity.component!!.className)
+    }
+}
