@@ -57,7 +57,7 @@ public final class AdShowListener extends AdListener {
     public void onAdClicked() {
         // Clicks are counted and forwarded only while the flag for loadType.code is false; that
         // entry must be a non-null Boolean or unboxing throws.
-        if (!((Boolean) AdLoadUtils.loadingFlags.get(loadType.code))) {
+        if (!((Boolean) AdLoadUtils.INSTANCE.getLoadingFlags().get(loadType.code))) {
             int adClickCount = AdLimitStore.INSTANCE.getAdClickCount() + 1;
             AdLimitStore.kv.encode("ad_click", adClickCount);
             // The click hook is optional; without one the click is still counted.
