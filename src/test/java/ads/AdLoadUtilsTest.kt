@@ -1,7 +1,6 @@
 package ads
 
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import com.elridex.fastcat.APP
 import app.network.AdAction
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class AdLoadUtilsTest {
@@ -34,16 +32,8 @@ class AdLoadUtilsTest {
         return result
     }
 
-    private fun setOnline(online: Boolean) {
-        val manager = APP.app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-    }
-
     @Before
     fun setUp() {
-        setOnline(true)
         idle() // the loads APP starts answer
         AdConfig.resultCache.clear()
     }
@@ -73,7 +63,7 @@ class AdLoadUtilsTest {
         AdLimitStore.kv.encode("ad_show", AdConfig.adBean.fastcat_s)
         assertNull(load(ServerCategory.BAC))
         AdLimitStore.kv.encode("ad_show", 0)
-        setOnline(false)
+        shadowOf(APP.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         assertNull(load(ServerCategory.BAC))
     }
 
