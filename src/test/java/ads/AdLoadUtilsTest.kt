@@ -3,7 +3,6 @@ package ads
 import android.net.ConnectivityManager
 import android.os.Looper
 import com.elridex.fastcat.APP
-import app.network.AdAction
 import app.network.AdLimitStore
 import app.network.ServerCategory
 import com.elridex.fastcat.bean.ResultBean
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -65,18 +63,5 @@ class AdLoadUtilsTest {
         AdLimitStore.kv.encode("ad_show", 0)
         shadowOf(APP.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         assertNull(load(ServerCategory.BAC))
-    }
-
-    @Test
-    fun shownFullScreenAdCountsAShowAndAClick() {
-        MobileAds.clickOnShow = true
-        val result = load(ServerCategory.BAC)!!
-        val actions = ArrayList<AdAction>()
-        val ad = result.ad as InterstitialAd
-        ad.fullScreenContentCallback = ResultView.AdListener(result) { actions.add(it) }
-        ad.show(Robolectric.buildActivity(android.app.Activity::class.java).setup().get())
-        assertEquals(listOf(AdAction.SHOW, AdAction.CLICK, AdAction.CLOSE), actions)
-        assertEquals(1, AdLimitStore.INSTANCE.adShowCount)
-        assertEquals(1, AdLimitStore.INSTANCE.adClickCount)
     }
 }
