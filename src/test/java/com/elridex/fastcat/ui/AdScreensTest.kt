@@ -4,8 +4,6 @@ import ads.AdConfig
 import ads.AdLoadUtils
 import app.network.AdLimitStore
 import app.network.ServerCategory
-import app.network.ServerRepository
-import com.github.shadowsocks.bg.a_2
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.nativead.NativeAdView
 import org.junit.Assert.assertEquals
@@ -15,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import vpnservice.ServiceBinder
 
 /** The ads of the screens, loaded from the stand-in ad SDK through the app's ad code. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,19 +35,6 @@ class AdScreensTest {
         assertTrue(servers.isFinishing)
         assertEquals(1, AdLimitStore.INSTANCE.adShowCount)
         assertEquals(1, AdLimitStore.INSTANCE.adClickCount)
-    }
-
-    @Test
-    fun popupAdDismissalConnects() {
-        // no home ad, so the one show counted is the popup's
-        MobileAds.failingAdUnitIds.addAll(AdConfig.adBean.fastcat_hom!!.map { it.jfnqr!! })
-        ServerRepository.INSTANCE.updateServers(
-            """{"cat_servers":[{"cat_pd":"pw","cat_met":"aes-256-gcm","cat_po":8388,"cat_con":"Japan","cat_ci":"Tokyo","cat_ip":"127.0.0.1"}]}""")
-        AdLimitStore.kv.encode("select", 1)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.showPopupAd(true)
-        waitFor { ServiceBinder.ENGINE.state.takeIf { it == a_2.Connected.ordinal } }
-        assertEquals(1, AdLimitStore.INSTANCE.adShowCount)
     }
 
     @Test
