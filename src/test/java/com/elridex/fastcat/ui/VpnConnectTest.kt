@@ -81,7 +81,7 @@ class VpnConnectTest {
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
         waitFor(ConnectionState.CONNECT)
         assertEquals(adsShownBefore + 1, AdLimitStore.INSTANCE.adShowCount)
-        assertEquals(8388, profilesOn("127.0.0.1").single().u)
+        assertEquals(1, profilesOn("127.0.0.1").size)
         assertEquals(a_2.Connected, MainActivity.serviceState)
         assertTrue(System.currentTimeMillis() - AdLimitStore.kv.decodeLong("c_time", 0L) < 60_000)
         assertEquals(1, resultPages().size)
@@ -133,5 +133,23 @@ class VpnConnectTest {
         assertEquals(a_2.Stopped, MainActivity.serviceState)
         assertEquals("Connected  Failed", ShadowToast.getTextOfLatestToast())
         assertTrue(resultPages().isEmpty())
+    }
+
+    @Test
+    fun superFastServersConnectsToOneOfTheThreeFastestPingedDefaults() {
+        val servers = (1..4).joinToString(",") {
+            """{"cat_pd":"pw","cat_met":"aes-256-gcm","cat_po":$it,"cat_con":"Local","cat_ci":"Host$it","cat_ip":"127.0.0.1"}"""
+        }
+        ServerRepository.INSTANCE.updateServers("""{"cat_servers":[$servers]}""")
+        AdLimitStore.kv.encode("select", 0)
+        assertEquals(ConnectionState.CONNECTING, tap())
+        waitFor(ConnectionState.CONNECT)
+
+        val delays = ServerRepository.INSTANCE.defaultServers.map { it.delay }.sorted()
+        assertTrue("every default server answered: $delays", delays.all { it >= 0f && it < 999f })
+        val chosen = ServerRepository.allServers[0]
+        assertEquals("Super Fast Servers", chosen.name)
+        assertTrue("${chosen.delay} among $delays", chosen.delay <= delays[2])
+        assertEquals(a_2.Connected, MainActivity.serviceState)
     }
 }
