@@ -21,6 +21,11 @@ fun <T : Any> waitFor(done: () -> T?): T {
     }
 }
 
+/** Lets the main looper run for half a second (animations, bindings, posted tasks). */
+fun settle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+}
+
 /** The texts a user sees under [view]. */
 fun shownTexts(view: View): List<String> = when {
     !view.isShown -> emptyList()
