@@ -52,6 +52,7 @@ class ConnectionOpenerTest {
     fun stopServer() {
         server.stop(0)
         handlers.shutdownNow()
+        FlagRegistry.INSTANCE.values.set(Flags.HTTP_TIMEOUT_MILLIS, Flags.HTTP_TIMEOUT_MILLIS.defaultValue)
     }
 
     @Test
