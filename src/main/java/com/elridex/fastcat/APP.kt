@@ -35,6 +35,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import s3.d_2
+import timber.log.Timber
 
 /**
  * Tracks live activities and the started count so the splash screen is shown again only after the
@@ -189,7 +190,7 @@ class APP : Application() {
                         }
                     }
             } catch (e: IOException) {
-                ob.a_2.g(e)
+                Timber.w(e)
             }
             val publicStore = q3.a_2.b
             val lastUpdateTime = app.f().lastUpdateTime
