@@ -19,4 +19,13 @@ public class MobileAds {
     public static void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;
     }
+
+    /** What a full-screen ad's show() reports: shown, impression, a click when asked for, dismissed. */
+    public static void showFullScreen(FullScreenContentCallback callback) {
+        if (callback == null) return;
+        callback.onAdShowedFullScreenContent();
+        callback.onAdImpression();
+        if (clickOnShow) callback.onAdClicked();
+        callback.onAdDismissedFullScreenContent();
+    }
 }

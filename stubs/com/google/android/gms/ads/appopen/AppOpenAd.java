@@ -37,12 +37,7 @@ public class AppOpenAd {
     }
 
     public void show(Activity activity) {
-        FullScreenContentCallback callback = fullScreenContentCallback;
-        if (callback == null) return;
-        callback.onAdShowedFullScreenContent();
-        callback.onAdImpression();
-        if (MobileAds.clickOnShow) callback.onAdClicked();
-        callback.onAdDismissedFullScreenContent();
+        MobileAds.showFullScreen(fullScreenContentCallback);
     }
 
     public abstract static class AppOpenAdLoadCallback {

@@ -37,11 +37,6 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        FullScreenContentCallback callback = fullScreenContentCallback;
-        if (callback == null) return;
-        callback.onAdShowedFullScreenContent();
-        callback.onAdImpression();
-        if (MobileAds.clickOnShow) callback.onAdClicked();
-        callback.onAdDismissedFullScreenContent();
+        MobileAds.showFullScreen(fullScreenContentCallback);
     }
 }
