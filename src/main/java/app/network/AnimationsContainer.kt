@@ -11,6 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object AnimationsContainer {
     var resIds = APP.app.resources.obtainTypedArray(R.array.loading_anim).run {
@@ -51,7 +52,7 @@ object AnimationsContainer {
                 } catch (e: Exception) {
                     null
                 }
-                launch(Dispatchers.Main) {
+                withContext(Dispatchers.Main) {
                     if (bmp != null) {
                         iv.setImageBitmap(bmp)
                     } else {
@@ -63,7 +64,7 @@ object AnimationsContainer {
                     }
                 }
             } else {
-                launch(Dispatchers.Main) {
+                withContext(Dispatchers.Main) {
                     iv.setImageResource(resId)
                 }
             }

@@ -327,6 +327,7 @@ class MainActivity : BaseActivity() {
             AdConfig.resultCache.remove(adResult)
 
             if (AdLimitStore.INSTANCE.canShowAd()) {
+                handler(AdAction.CLOSE)
                 return@launch
             }
 

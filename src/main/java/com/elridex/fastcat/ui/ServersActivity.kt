@@ -91,7 +91,7 @@ class ServersActivity : BaseActivity() {
 
     /**
      * When an ad is cached, this page closes only through the ad's CLOSE callback. It closes at
-     * once only when nothing is cached.
+     * once when nothing is cached or the daily ad limit is reached.
      */
     fun showAdAndExit() {
         val result: ResultBean? = AdConfig.INSTANCE.getCachedResult(ServerCategory.BAC)
@@ -119,6 +119,8 @@ class ServersActivity : BaseActivity() {
                         ad.show(this)
                     }
                 }
+            } else {
+                callback(AdAction.CLOSE)
             }
         } else {
             finish()

@@ -105,6 +105,8 @@ class SplashActivity : BaseActivity() {
                                 ad.show(this@SplashActivity)
                             }
                         }
+                    } else {
+                        callback(AdAction.CLOSE)
                     }
 
                 } else {

@@ -38,6 +38,16 @@ class AdScreensTest {
     }
 
     @Test
+    fun atTheDailyLimitACachedBackAdIsNotShownAndBackLeavesTheServerList() {
+        val servers = Robolectric.buildActivity(ServersActivity::class.java).setup().get()
+        waitFor { AdConfig.INSTANCE.getCachedResult(ServerCategory.BAC) }
+        AdLimitStore.kv.encode("ad_click", AdConfig.adBean.fastcat_c)
+        servers.onBackPressed()
+        assertTrue(servers.isFinishing)
+        assertEquals(0, AdLimitStore.INSTANCE.adShowCount)
+    }
+
+    @Test
     fun homeNativeAdAppearsCountsItsShowAndClickAndAClickBringsTheNext() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val adView = waitFor { main.binding.contentLayout.getChildAt(0) as? NativeAdView }

@@ -1,7 +1,9 @@
 package com.elridex.fastcat.ui
 
 import ads.AdConfig
+import ads.AdLoadUtils
 import app.network.AdLimitStore
+import app.network.ServerCategory
 import com.elridex.fastcat.APP
 import com.google.android.gms.ads.MobileAds
 import org.junit.Assert.assertEquals
@@ -33,6 +35,16 @@ class SplashActivityTest {
         val next = waitFor { app.nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assert(System.currentTimeMillis() - started >= 1000)
+        assertEquals(0, AdLimitStore.INSTANCE.adShowCount)
+    }
+
+    @Test
+    fun atTheDailyLimitACachedLaunchAdIsNotShownAndMainOpens() {
+        AdLoadUtils.loadCached(ServerCategory.LAU)
+        waitFor { AdConfig.INSTANCE.getCachedResult(ServerCategory.LAU) }
+        AdLimitStore.kv.encode("ad_click", AdConfig.adBean.fastcat_c)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(MainActivity::class.java.name, waitFor { app.nextStartedActivity }.component!!.className)
         assertEquals(0, AdLimitStore.INSTANCE.adShowCount)
     }
 

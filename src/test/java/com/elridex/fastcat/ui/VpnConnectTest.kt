@@ -2,9 +2,11 @@ package com.elridex.fastcat.ui
 
 import android.app.Activity
 import android.content.Intent
+import ads.AdConfig
 import android.os.Looper
 import app.network.AdLimitStore
 import app.network.ConnectionState
+import app.network.ServerCategory
 import app.network.ServerRepository
 import com.github.shadowsocks.bg.a_2
 import com.github.shadowsocks.database.PrivateDatabase
@@ -85,6 +87,16 @@ class VpnConnectTest {
         assertEquals(a_2.Connected, MainActivity.serviceState)
         assertTrue(System.currentTimeMillis() - AdLimitStore.kv.decodeLong("c_time", 0L) < 60_000)
         assertEquals(1, resultPages().size)
+    }
+
+    @Test
+    fun atTheDailyLimitACachedPopupAdIsNotShownAndTheTapStillConnects() {
+        waitUntil("the popup ad") { AdConfig.INSTANCE.getCachedResult(ServerCategory.LIN) != null }
+        AdLimitStore.kv.encode("ad_click", AdConfig.adBean.fastcat_c)
+        assertEquals(ConnectionState.CONNECTING, tap())
+        waitFor(ConnectionState.CONNECT)
+        assertEquals(a_2.Connected, MainActivity.serviceState)
+        assertEquals(adsShownBefore, AdLimitStore.INSTANCE.adShowCount)
     }
 
     @Test
