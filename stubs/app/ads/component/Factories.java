@@ -367,6 +367,16 @@ class DelegatingProvider extends ValueProvider {
 
 class DeviceInfoFactory extends ValueProvider {}
 
+/** An executor binding: gives an executor, which runs each task on the calling thread. */
+class DirectExecutorBinding extends ValueProvider<java.util.concurrent.Executor> {
+  DirectExecutorBinding(Object... a) { super(a); }
+
+  @Override
+  public java.util.concurrent.Executor get() {
+    return Runnable::run;
+  }
+}
+
 class DispatcherFactory extends ValueProvider {
   DispatcherFactory(Object... a) { super(a); }
 }
@@ -411,7 +421,7 @@ class EventRecorderFactory extends ValueProvider {
   EventRecorderFactory(Object... a) { super(a); }
 }
 
-class ExecutorBinding extends ValueProvider {}
+class ExecutorBinding extends DirectExecutorBinding {}
 
 class ExecutorBindingFactory extends ValueProvider {
   ExecutorBindingFactory(Object... a) { super(a); }
@@ -421,7 +431,9 @@ class ExecutorEntryFactory extends ValueProvider {
   ExecutorEntryFactory(Object... a) { super(a); }
 }
 
-class ExecutorFactory extends ValueProvider {}
+class ExecutorFactory extends DirectExecutorBinding {
+  ExecutorFactory(Object... a) { super(a); }
+}
 
 class ExecutorListenerFactory extends ValueProvider {
   ExecutorListenerFactory(Object... a) { super(a); }
@@ -435,7 +447,7 @@ class ExecutorProvider extends ValueProvider {
   ExecutorProvider(Object... a) { super(a); }
 }
 
-class ExecutorSource extends ValueProvider {}
+class ExecutorSource extends DirectExecutorBinding {}
 
 class ExposureDispatcherFactory extends ValueProvider {
   ExposureDispatcherFactory(Object... a) { super(a); }
@@ -615,7 +627,7 @@ class LoadTaskFactory extends ValueProvider {
   LoadTaskFactory(Object... a) { super(a); }
 }
 
-class MainExecutorFactory extends ValueProvider {}
+class MainExecutorFactory extends DirectExecutorBinding {}
 
 class ManagerProvider extends ValueProvider {
   ManagerProvider(Object... a) { super(a); }
@@ -786,7 +798,7 @@ class PathProvider extends ValueProvider {
   PathProvider(Object... a) { super(a); }
 }
 
-class Platform extends ValueProvider {}
+class Platform extends DirectExecutorBinding {}
 
 class PooledListenerFactory extends ValueProvider {
   PooledListenerFactory(Object... a) { super(a); }
@@ -1086,7 +1098,9 @@ class StoreEventHubFactory extends ValueProvider {
   StoreEventHubFactory(Object... a) { super(a); }
 }
 
-class TaskExecutor extends ValueProvider {}
+class TaskExecutor extends ValueProvider {
+  TaskExecutor(Object... a) { super(a); }
+}
 
 class TaskFactory extends ValueProvider {
   TaskFactory(Object... a) { super(a); }

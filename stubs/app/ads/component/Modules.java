@@ -233,7 +233,7 @@ class ClientConfig {
   }
 }
 
-class ConfigModule {
+class ConfigModule extends Product {
   ValueProvider adConfigSourceProvider;
   ValueProvider<AdListenerAdapter> adListenerAdapterProvider;
   ValueProvider adLoaderProvider;
@@ -298,7 +298,7 @@ class ContextModule extends ContextModuleBase {
   ValueProvider adFormatProvider;
   ValueProvider<AdSettings> adSettingsProvider;
   ValueProvider<com.google.android.gms.internal.ads.j3_2> adapterRegistryProvider;
-  ValueProvider adapterSessionListener;
+  ValueProvider<ProviderEntry> adapterSessionListener;
   ValueProvider appAdapterListeners;
   ValueProvider appClickListeners;
   ValueProvider<android.content.Context> appContextProvider;
@@ -314,7 +314,7 @@ class ContextModule extends ContextModuleBase {
   ValueProvider appOpenListeners;
   ValueProvider appRequestListeners;
   ValueProvider appSanitizeListeners;
-  ValueProvider appSessionListener;
+  ValueProvider<ProviderEntry> appSessionListener;
   ValueProvider appSessionListeners;
   ValueProvider appSwipeListeners;
   ValueProvider appVideoListeners;
@@ -323,7 +323,7 @@ class ContextModule extends ContextModuleBase {
   ValueProvider eventReporterProvider;
   ValueProvider impressionListenerEntry;
   ValueProvider interactionLoggerProvider;
-  ValueProvider moduleSessionListener;
+  ValueProvider<ProviderEntry> moduleSessionListener;
   ValueProvider moduleSessionListeners;
   ValueProvider rendererFactoryProvider;
   com.google.android.gms.internal.ads.f1_2 rendererModule;
@@ -334,7 +334,7 @@ class ContextModule extends ContextModuleBase {
   ValueProvider sdkLoadListeners;
   ValueProvider sdkOpenListenerEntry;
   ValueProvider sdkOpenListeners;
-  ValueProvider sdkSessionListener;
+  ValueProvider<ProviderEntry> sdkSessionListener;
   ValueProvider sdkSessionListeners;
   ValueProvider sessionConfigProvider;
   ValueProvider stateMonitorProvider;
@@ -438,7 +438,7 @@ class CoreModule {
   java.util.Set viewabilityListeners;
 }
 
-class RequestConfig {
+class RequestConfig extends Product {
   java.util.Set defaultEntries;
   PreferenceStore preferenceStore;
 }

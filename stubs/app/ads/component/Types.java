@@ -1,5 +1,6 @@
 // Stand-ins for the ad SDK's internal types that the dependency graphs in this package name
-// as field types or type arguments, or build as plain values.
+// as field types or type arguments, or build as plain values. Those a factory makes (see
+// Products) or a graph builds from parts are Products: they keep what they were made from.
 package app.ads.component;
 
 class ActivityResolver {
@@ -8,49 +9,49 @@ class ActivityResolver {
   }
 }
 
-class ActivitySignal {}
+class ActivitySignal extends Product {}
 
 class ActivityState {}
 
-class AdAssembler {}
+class AdAssembler extends Product {}
 
-class AdBinder {}
+class AdBinder extends Product {}
 
-class AdBinding {}
+class AdBinding extends Product {}
 
 class AdBuilder {}
 
-class AdBundle {
-  AdBundle(Object... a) {}
+class AdBundle extends Product {
+  AdBundle(Object... a) { super(a); }
 }
 
-class AdCache {}
+class AdCache extends Product {}
 
-class AdCheck {}
+class AdCheck extends Product {}
 
-class AdClickDispatcher {}
+class AdClickDispatcher extends Product {}
 
 class AdClickListener {}
 
-class AdClientInfo {}
+class AdClientInfo extends Product {}
 
-class AdClock {}
+class AdClock extends Product {}
 
-class AdConfig {}
+class AdConfig extends Product {}
 
-class AdContext {
-  AdContext(Object... a) {}
+class AdContext extends Product {
+  AdContext(Object... a) { super(a); }
 }
 
-class AdController {}
+class AdController extends Product {}
 
-class AdDispatcher {}
+class AdDispatcher extends Product {}
 
-class AdEventEmitter {}
+class AdEventEmitter extends Product {}
 
 class AdEventListener {}
 
-class AdFailureDispatcher {}
+class AdFailureDispatcher extends Product {}
 
 class AdFailureListener {}
 
@@ -60,157 +61,157 @@ class AdFormat {}
 
 class AdFormatInfo {}
 
-class AdIdSignal {}
+class AdIdSignal extends Product {}
 
-class AdImpressionDispatcher {}
+class AdImpressionDispatcher extends Product {}
 
 class AdImpressionListener {}
 
-class AdInstanceLogger {}
+class AdInstanceLogger extends Product {}
 
-class AdInstanceState {}
+class AdInstanceState extends Product {}
 
-class AdInstanceStore {}
+class AdInstanceStore extends Product {}
 
 class AdJob {}
 
-class AdLeaveDispatcher {}
+class AdLeaveDispatcher extends Product {}
 
 class AdLeaveListener {}
 
-class AdLifecycleTracker {}
+class AdLifecycleTracker extends Product {}
 
-class AdListener {}
+class AdListener extends Product {}
 
 class AdListenerAdapter {}
 
-class AdLoadDispatcher {}
+class AdLoadDispatcher extends Product {}
 
 class AdLoadListener {}
 
-class AdLoader {
-  AdLoader(Object... a) {}
+class AdLoader extends Product {
+  AdLoader(Object... a) { super(a); }
 }
 
 class AdManagerModule {
   AdManagerModule(Object... a) {}
 }
 
-class AdMetadataDispatcher {}
+class AdMetadataDispatcher extends Product {}
 
-class AdMetadataHolder {}
+class AdMetadataHolder extends Product {}
 
 class AdObserver {}
 
-class AdOpenDispatcher {}
+class AdOpenDispatcher extends Product {}
 
 class AdOpenListener {}
 
-class AdOptions {
-  AdOptions(Object... a) {}
+class AdOptions extends Product {
+  AdOptions(Object... a) { super(a); }
 }
 
-class AdPreparer {}
+class AdPreparer extends Product {}
 
-class AdPresenter {}
+class AdPresenter extends Product {}
 
 class AdProcessor {}
 
-class AdRegistry {}
+class AdRegistry extends Product {}
 
-class AdRenderer<T> {}
+class AdRenderer<T> extends Product {}
 
-class AdRendererStage {}
+class AdRendererStage extends Product {}
 
-class AdRequestBundle {
-  AdRequestBundle(Object... a) {}
+class AdRequestBundle extends Product {
+  AdRequestBundle(Object... a) { super(a); }
 }
 
-class AdRequestInfo {}
+class AdRequestInfo extends Product {}
 
-class AdRequestLoader {}
+class AdRequestLoader extends Product {}
 
-class AdRequestPipeline {}
+class AdRequestPipeline extends Product {}
 
-class AdRequestTracker {}
+class AdRequestTracker extends Product {}
 
-class AdResponse {}
+class AdResponse extends Product {}
 
-class AdResponseInfo {}
+class AdResponseInfo extends Product {}
 
-class AdResponseProcessor {}
+class AdResponseProcessor extends Product {}
 
-class AdSettings {}
+class AdSettings extends Product {}
 
-class AdSignalHub {}
+class AdSignalHub extends Product {}
 
-class AdSignals {
-  AdSignals(Object... a) {}
+class AdSignals extends Product {
+  AdSignals(Object... a) { super(a); }
 }
 
-class AdSource {}
+class AdSource extends Product {}
 
 class AdStateListener {}
 
 class AdStateMonitor {}
 
-class AdStateSnapshot {
-  AdStateSnapshot(Object... a) {}
+class AdStateSnapshot extends Product {
+  AdStateSnapshot(Object... a) { super(a); }
 }
 
 class AdStep {}
 
-class AdStorageSignal {}
+class AdStorageSignal extends Product {}
 
 class AdTask {}
 
-class AdToken {}
+class AdToken extends Product {}
 
 class AdTracker {}
 
 class AdUnitInfo {}
 
-class AdUnloadDispatcher {}
+class AdUnloadDispatcher extends Product {}
 
 class AdUnloadListener {}
 
-class AdViewContext {}
+class AdViewContext extends Product {}
 
-class AdViewHolder {}
+class AdViewHolder extends Product {}
 
-class AdViewModel {}
+class AdViewModel extends Product {}
 
 class AdViewModule {}
 
-class AdViewPresenter {}
+class AdViewPresenter extends Product {}
 
-class AdWebViewConfig {}
+class AdWebViewConfig extends Product {}
 
-class AdapterEmitter {}
+class AdapterEmitter extends Product {}
 
 class AdapterListener {}
 
 class AdapterRegistry<T> {}
 
-class AdapterSignal {}
+class AdapterSignal extends Product {}
 
 class AdapterWrapper {}
 
-class AdvertisingInfo {}
+class AdvertisingInfo extends Product {}
 
-class AdvertisingInfoLoader {}
+class AdvertisingInfoLoader extends Product {}
 
 class AppCache {}
 
-class AppEventDispatcher {}
+class AppEventDispatcher extends Product {}
 
-class AppEventEmitter {}
+class AppEventEmitter extends Product {}
 
 class AppEventListener {}
 
 class AppInfo {}
 
-class AppLogger {}
+class AppLogger extends Product {}
 
 class AppState {}
 
@@ -220,8 +221,8 @@ class AssetBindings {
   static final AssetBinding INSTANCE = new AssetBinding();
 }
 
-class Attributes {
-  Attributes(Object... a) {}
+class Attributes extends Product {
+  Attributes(Object... a) { super(a); }
 }
 
 class BackgroundExecutorFactory {
@@ -233,61 +234,64 @@ class BackgroundExecutors {
   static final BackgroundExecutor SECONDARY = new BackgroundExecutor();
 }
 
-class BackgroundHandler {}
+class BackgroundHandler extends Product {}
 
 class BannerModule {}
 
-class BannerPolicy {}
+class BannerPolicy extends Product {}
 
-class BannerSignal {}
+class BannerSignal extends Product {}
 
-class BasicSignal {}
+class BasicSignal extends Product {}
 
-class BatchSettings {}
+class BatchSettings extends Product {}
 
-class BidderSignal {}
+class BidderSignal extends Product {}
 
-class Bridge {}
+class Bridge extends Product {}
 
-class BridgeSignal {}
+class BridgeSignal extends Product {}
 
-class BundleSignal {}
+class BundleSignal extends Product {}
 
 interface Cache {}
 
-class CacheEntry {}
+/** The Cache a factory makes. */
+class CacheProduct extends Product implements Cache {}
 
-class CacheSessionManager {}
+class CacheEntry extends Product {}
 
-class CacheState {}
+class CacheSessionManager extends Product {}
 
-class CacheStore {}
+class CacheState extends Product {}
+
+class CacheStore extends Product {}
 
 class Callback {}
 
-class CheckHub {}
+class CheckHub extends Product {}
 
 class CheckListener {}
 
 class Checker {}
 
-class ClickDispatcher {}
+class ClickDispatcher extends Product {}
 
-class ClickEmitter {}
+class ClickEmitter extends Product {}
 
-class ClickHandler {}
+class ClickHandler extends Product {}
 
-class ClickListener {}
+class ClickListener extends Product {}
 
-class ClickMonitor {}
+class ClickMonitor extends Product {}
 
-class ClickRecorder {}
+class ClickRecorder extends Product {}
 
-class ClientContextSignal {}
+class ClientContextSignal extends Product {}
 
 class ClientModule {}
 
-class ClientRequest {}
+class ClientRequest extends Product {}
 
 class ClientSettings {}
 
@@ -295,51 +299,51 @@ class ClientSettingsModule {
   ClientSettingsModule(Object... a) {}
 }
 
-class ClientSignal {}
+class ClientSignal extends Product {}
 
 class ClockModule {
   ClockModule(Object... a) {}
 }
 
-class ClockSignal {}
+class ClockSignal extends Product {}
 
 class Clocks {
   static final ClockFactory INSTANCE = new ClockFactory();
 }
 
-class CloseEmitter {}
+class CloseEmitter extends Product {}
 
 class CloseListener {}
 
-class CloseNotifier {}
+class CloseNotifier extends Product {}
 
 class Collector {
   Collector(Object... a) {}
 }
 
-class CollectorSignal {}
+class CollectorSignal extends Product {}
 
 class CompletionListener {}
 
-class CompositeSignal {}
+class CompositeSignal extends Product {}
 
-class ConfigChanger {}
+class ConfigChanger extends Product {}
 
-class ConfigData {}
+class ConfigData extends Product {}
 
-class ConfigEmitter {}
+class ConfigEmitter extends Product {}
 
-class ConfigHub {}
+class ConfigHub extends Product {}
 
 class ConfigListener {}
 
-class ConfigSignal {}
+class ConfigSignal extends Product {}
 
 class ConfigStore {}
 
 class ConnectionPool {}
 
-class ConsentSignal {}
+class ConsentSignal extends Product {}
 
 class ConstantProvider {
   static ValueProvider of(Object instance) {
@@ -351,33 +355,33 @@ class ContentInfo {}
 
 class ContentListener {}
 
-class ContentRenderer {}
+class ContentRenderer extends Product {}
 
-class ContentSettingHandler {}
+class ContentSettingHandler extends Product {}
 
-class ContextCheck {}
+class ContextCheck extends Product {}
 
-class ContextEmitter {}
+class ContextEmitter extends Product {}
 
-class ContextInfo {}
+class ContextInfo extends Product {}
 
 class ContextListener {}
 
-class ContextSignal {}
+class ContextSignal extends Product {}
 
-class CustomRenderHandler {}
+class CustomRenderHandler extends Product {}
 
-class CustomRenderHelper {}
+class CustomRenderHelper extends Product {}
 
-class CustomRenderModule {}
+class CustomRenderModule extends Product {}
 
-class CustomRenderer<T> {}
+class CustomRenderer<T> extends Product {}
 
-class CustomTabsRenderer {}
+class CustomTabsRenderer extends Product {}
 
-class CustomTabsSignal {}
+class CustomTabsSignal extends Product {}
 
-class DebugSettingHandler {}
+class DebugSettingHandler extends Product {}
 
 class DefaultBindings {
   static final DefaultBinding INSTANCE = new DefaultBinding();
@@ -407,47 +411,47 @@ class DeviceInfoFactories {
   static final DeviceInfoFactory INSTANCE = new DeviceInfoFactory();
 }
 
-class DeviceSignal {}
+class DeviceSignal extends Product {}
 
-class DirectAdController {
-  DirectAdController(Object... a) {}
+class DirectAdController extends Product {
+  DirectAdController(Object... a) { super(a); }
 }
 
 class DispatchCallback {}
 
 class DispatchListener {}
 
-class Dispatcher {}
+class Dispatcher extends Product {}
 
 class Dispatchers {}
 
 class DisplayInfo {}
 
-class DisplaySignal {}
+class DisplaySignal extends Product {}
 
-class EnvironmentSignal {}
+class EnvironmentSignal extends Product {}
 
 class Event {}
 
 class EventBuffer {}
 
-class EventEmitter {}
+class EventEmitter extends Product {}
 
-class EventHub {}
+class EventHub extends Product {}
 
-class EventListenerSet {
-  EventListenerSet(Object... a) {}
+class EventListenerSet extends Product {
+  EventListenerSet(Object... a) { super(a); }
 }
 
-class EventPinger {}
+class EventPinger extends Product {}
 
 class EventQueue {}
 
-class EventRecorder {}
+class EventRecorder extends Product {}
 
 class EventReporter {}
 
-class EventSignal {}
+class EventSignal extends Product {}
 
 class EventTracker {}
 
@@ -455,8 +459,8 @@ class ExecutorBindings {
   static final ExecutorBinding INSTANCE = new ExecutorBinding();
 }
 
-class ExecutorBoundListener<T> {
-  ExecutorBoundListener(Object... a) {}
+class ExecutorBoundListener<T> extends Product {
+  ExecutorBoundListener(Object... a) { super(a); }
 }
 
 class ExecutorDefaults {
@@ -468,21 +472,21 @@ class ExecutorFactories {
   static final ExecutorFactory INSTANCE = new ExecutorFactory();
 }
 
-class ExecutorHolder {}
+class ExecutorHolder extends Product {}
 
 class ExperimentFlags {}
 
-class ExposureDispatcher {}
+class ExposureDispatcher extends Product {}
 
-class ExposureEmitter {}
+class ExposureEmitter extends Product {}
 
 class ExposureListener {}
 
-class ExposureMonitor {}
+class ExposureMonitor extends Product {}
 
-class Factory {}
+class Factory extends Product {}
 
-class FailureEmitter {}
+class FailureEmitter extends Product {}
 
 class FailureListener {}
 
@@ -492,19 +496,19 @@ class Fallbacks {
 
 class FeatureFlags {}
 
-class FetchHandle {}
+class FetchHandle extends Product {}
 
 class Fetcher {}
 
-class Finder {}
+class Finder extends Product {}
 
-class FirstPartyLoader {}
+class FirstPartyLoader extends Product {}
 
-class FirstPartyRenderer {}
+class FirstPartyRenderer extends Product {}
 
-class FlagStore {}
+class FlagStore extends Product {}
 
-class FlagWrapper {}
+class FlagWrapper extends Product {}
 
 class FocusModule {
   FocusModule(Object... a) {}
@@ -514,15 +518,15 @@ class FormatConfig {}
 
 class FormatInfo {}
 
-class FormatWrapper {}
+class FormatWrapper extends Product {}
 
 class Formatter {}
 
-class Gate {}
+class Gate extends Product {}
 
 class GateInput {}
 
-class GsonAdapter {}
+class GsonAdapter extends Product {}
 
 class HandlerFactories {
   static final HandlerFactory INSTANCE = new HandlerFactory();
@@ -530,37 +534,37 @@ class HandlerFactories {
 
 class Hasher {}
 
-class HeaderCache {}
+class HeaderCache extends Product {}
 
-class HeaderSignal {}
+class HeaderSignal extends Product {}
 
-class IdSignal {}
+class IdSignal extends Product {}
 
 class IdSource {}
 
-class IdentifierSignal {}
+class IdentifierSignal extends Product {}
 
-class Identity {}
+class Identity extends Product {}
 
-class IdentityData {}
+class IdentityData extends Product {}
 
-class ImpressionDispatcher {}
+class ImpressionDispatcher extends Product {}
 
-class ImpressionEmitter {}
+class ImpressionEmitter extends Product {}
 
-class ImpressionGroup {
-  ImpressionGroup(Object... a) {}
+class ImpressionGroup extends Product {
+  ImpressionGroup(Object... a) { super(a); }
 }
 
 class ImpressionListener {}
 
-class ImpressionRecorder {}
+class ImpressionRecorder extends Product {}
 
-class ImpressionReporter {}
+class ImpressionReporter extends Product {}
 
 class ImpressionTracker {}
 
-class InspectorListener {}
+class InspectorListener extends Product {}
 
 class InstanceFactory {
   static ValueProvider of(Object instance) {
@@ -577,19 +581,19 @@ class InteractionLogger {}
 
 class InteractionState {}
 
-class InterstitialBinder {}
+class InterstitialBinder extends Product {}
 
-class InterstitialSignal {}
+class InterstitialSignal extends Product {}
 
-class ItemHub {}
+class ItemHub extends Product {}
 
 class ItemListener {}
 
-class JsBridgeEmitter {}
+class JsBridgeEmitter extends Product {}
 
 class JsBridgeListener {}
 
-class JsonAdapter {}
+class JsonAdapter extends Product {}
 
 class LeaveListener {}
 
@@ -599,29 +603,29 @@ class ListHolder {
   ListHolder(Object... a) {}
 }
 
-class Listener {}
+class Listener extends Product {}
 
-class ListenerDispatcher {}
+class ListenerDispatcher extends Product {}
 
-class ListenerEntry<T> {}
+class ListenerEntry<T> extends Product {}
 
-class ListenerGroup {
-  ListenerGroup(Object... a) {}
+class ListenerGroup extends Product {
+  ListenerGroup(Object... a) { super(a); }
 }
 
 class ListenerModule {
   ListenerModule(Object... a) {}
 }
 
-class ListenerSignal {}
+class ListenerSignal extends Product {}
 
-class ListenerWithExecutor<T> {}
+class ListenerWithExecutor<T> extends Product {}
 
-class LiteComponents {
-  LiteComponents(Object... a) {}
+class LiteComponents extends Product {
+  LiteComponents(Object... a) { super(a); }
 }
 
-class LoadEmitter {}
+class LoadEmitter extends Product {}
 
 class LoadListener {}
 
@@ -629,22 +633,22 @@ class LoadRequest {}
 
 class LoadTracker {}
 
-class Loader {}
+class Loader extends Product {}
 
 class LoaderConfig {}
 
-class LocationSignal {}
+class LocationSignal extends Product {}
 
 class Locator {}
 
-class LogHub {}
+class LogHub extends Product {}
 
 class LogListener {}
 
-class Logger {}
+class Logger extends Product {}
 
-class MainComponents {
-  MainComponents(Object... a) {}
+class MainComponents extends Product {
+  MainComponents(Object... a) { super(a); }
 }
 
 class MainExecutors {
@@ -657,63 +661,63 @@ class MapSizes {
   }
 }
 
-class Mapper {}
+class Mapper extends Product {}
 
-class MarkerRequest {}
+class MarkerRequest extends Product {}
 
-class MeasurementSettingHandler {}
+class MeasurementSettingHandler extends Product {}
 
-class MediaEmitter {}
+class MediaEmitter extends Product {}
 
 class MediaListener {}
 
-class MediationRenderer<T, U, V> {}
+class MediationRenderer<T, U, V> extends Product {}
 
 class MediationState {}
 
-class MediatorSignal {}
+class MediatorSignal extends Product {}
 
-class MetadataEmitter {}
+class MetadataEmitter extends Product {}
 
-class MetadataListener {}
+class MetadataListener extends Product {}
 
-class MetadataReporter {}
+class MetadataReporter extends Product {}
 
-class Metrics {
-  Metrics(Object... a) {}
+class Metrics extends Product {
+  Metrics(Object... a) { super(a); }
 }
 
 class MonitorSettings {}
 
-class NativeAd {}
+class NativeAd extends Product {}
 
-class NativeAdRequest {}
+class NativeAdRequest extends Product {}
 
-class NativeAssetLoader {}
+class NativeAssetLoader extends Product {}
 
-class NativeAssetStage {}
+class NativeAssetStage extends Product {}
 
 class NativeBindings {
   static final NativeBinding INSTANCE = new NativeBinding();
 }
 
-class NativeHub {}
+class NativeHub extends Product {}
 
 class NativeListener {}
 
-class NativeProcessor {}
+class NativeProcessor extends Product {}
 
-class NativeSignal {}
+class NativeSignal extends Product {}
 
-class NativeSource {}
+class NativeSource extends Product {}
 
 class NativeStage {}
 
-class NativeStageRunner {}
+class NativeStageRunner extends Product {}
 
-class NetworkClient {}
+class NetworkClient extends Product {}
 
-class NetworkConfig {}
+class NetworkConfig extends Product {}
 
 class NetworkInfo {}
 
@@ -721,11 +725,11 @@ class NetworkModule {}
 
 class NetworkMonitor {}
 
-class NetworkSignal {}
+class NetworkSignal extends Product {}
 
-class NetworkSource {}
+class NetworkSource extends Product {}
 
-class NightModeSetter {}
+class NightModeSetter extends Product {}
 
 class Nulls {
   static final NullFactory INSTANCE = new NullFactory();
@@ -733,201 +737,201 @@ class Nulls {
 
 class Observer {}
 
-class ObserverHub {}
+class ObserverHub extends Product {}
 
 class ObserverRegistry {}
 
 class OpenListener {}
 
-class OverlayController {}
+class OverlayController extends Product {}
 
-class PackageChecker {}
+class PackageChecker extends Product {}
 
-class PackageContextSignal {}
+class PackageContextSignal extends Product {}
 
-class PackageSignal {}
+class PackageSignal extends Product {}
 
-class PageDispatcher {}
+class PageDispatcher extends Product {}
 
 class PageListener {}
 
-class ParameterSetSignal {}
+class ParameterSetSignal extends Product {}
 
 class ParentRequest {}
 
-class Parser {}
+class Parser extends Product {}
 
-class PayloadData {}
+class PayloadData extends Product {}
 
-class PendingResult<T> {}
+class PendingResult<T> extends Product {}
 
-class PingHub {}
+class PingHub extends Product {}
 
 class PingListener {}
 
-class Pipeline {}
+class Pipeline extends Product {}
 
-class PipelineHandle {}
+class PipelineHandle extends Product {}
 
-class PipelineSignal {}
+class PipelineSignal extends Product {}
 
 class Platforms {
   static final Platform INSTANCE = new Platform();
 }
 
-class PolicySignal {}
+class PolicySignal extends Product {}
 
-class PolicySource {}
+class PolicySource extends Product {}
 
 class PositionListener {}
 
-class PreferenceSignal {}
+class PreferenceSignal extends Product {}
 
 class PreferenceStore {}
 
-class Prefetch {}
+class Prefetch extends Product {}
 
-class Presenter {}
+class Presenter extends Product {}
 
-class Prober {}
+class Prober extends Product {}
 
-class ProviderEntry<T> {
-  ProviderEntry(Object... a) {}
+class ProviderEntry<T> extends Product {
+  ProviderEntry(Object... a) { super(a); }
 }
 
 class QualityMonitor {}
 
 class QueryCache {}
 
-class QuerySignal {}
+class QuerySignal extends Product {}
 
 class QueueStore {}
 
 class QueuedTask {}
 
-class RealtimeSignals {
-  RealtimeSignals(Object... a) {}
+class RealtimeSignals extends Product {
+  RealtimeSignals(Object... a) { super(a); }
 }
 
-class RecursiveRenderer {}
+class RecursiveRenderer extends Product {}
 
 class RefreshScheduler {}
 
-class Registry {}
+class Registry extends Product {}
 
-class RegistrySignal {}
+class RegistrySignal extends Product {}
 
 class RenderConfig {}
 
 class RenderContext {}
 
-class Renderer {}
+class Renderer extends Product {}
 
-class RendererChain<T> {}
+class RendererChain<T> extends Product {}
 
-class RendererMap<T> {}
+class RendererMap<T> extends Product {}
 
-class RendererSelector {}
+class RendererSelector extends Product {}
 
-class RendererState {}
+class RendererState extends Product {}
 
-class RenderingPipeline {}
+class RenderingPipeline extends Product {}
 
 class ReportBuilder {}
 
-class ReportDispatcher {}
+class ReportDispatcher extends Product {}
 
-class ReportEmitter {}
+class ReportEmitter extends Product {}
 
 class ReportListener {}
 
 class Reporter {}
 
-class RequestBuilder {}
+class RequestBuilder extends Product {}
 
 class RequestCache {}
 
-class RequestConfigSignal {}
+class RequestConfigSignal extends Product {}
 
-class RequestContext {
-  RequestContext(Object... a) {}
+class RequestContext extends Product {
+  RequestContext(Object... a) { super(a); }
 }
 
-class RequestHub {}
+class RequestHub extends Product {}
 
-class RequestIdSignal {}
+class RequestIdSignal extends Product {}
 
-class RequestInfo {}
+class RequestInfo extends Product {}
 
-class RequestListener {}
+class RequestListener extends Product {}
 
-class RequestModule {}
+class RequestModule extends Product {}
 
-class RequestParameters {}
+class RequestParameters extends Product {}
 
 class RequestParams {}
 
 class RequestQueue {}
 
-class RequestRecorder {}
+class RequestRecorder extends Product {}
 
-class RequestSettings {}
+class RequestSettings extends Product {}
 
-class RequestSignal {}
+class RequestSignal extends Product {}
 
-class RequestSource {}
+class RequestSource extends Product {}
 
-class RequestSpec {}
+class RequestSpec extends Product {}
 
 class RequestState {}
 
-class RequestTask {}
+class RequestTask extends Product {}
 
-class RequestTracker {}
+class RequestTracker extends Product {}
 
-class Resolver {}
+class Resolver extends Product {}
 
-class ResolverGroup {}
+class ResolverGroup extends Product {}
 
-class ResponseInfo {}
+class ResponseInfo extends Product {}
 
-class ResponseSink {}
+class ResponseSink extends Product {}
 
-class ResponseSource {}
+class ResponseSource extends Product {}
 
-class ResponseSummary {
-  ResponseSummary(Object... a) {}
+class ResponseSummary extends Product {
+  ResponseSummary(Object... a) { super(a); }
 }
 
-class ResponseTracker {}
+class ResponseTracker extends Product {}
 
-class ResultHandler {}
+class ResultHandler extends Product {}
 
 class ResultParser {}
 
-class ResultStore {}
+class ResultStore extends Product {}
 
-class ResultTask {}
+class ResultTask extends Product {}
 
-class ResumeEmitter {}
+class ResumeEmitter extends Product {}
 
 class ResumeListener {}
 
-class RewardEmitter {}
+class RewardEmitter extends Product {}
 
-class RewardListener {}
+class RewardListener extends Product {}
 
-class RtbAdapterLookup {}
+class RtbAdapterLookup extends Product {}
 
 class RuntimeInfo {}
 
-class SanitizeListener {}
+class SanitizeListener extends Product {}
 
-class Sanitizer {}
+class Sanitizer extends Product {}
 
-class ScheduleSource {}
+class ScheduleSource extends Product {}
 
-class Scheduler {}
+class Scheduler extends Product {}
 
 class SchedulerFactories {
   static final SchedulerFactory INSTANCE = new SchedulerFactory();
@@ -935,23 +939,23 @@ class SchedulerFactories {
 
 class SdkInfo {}
 
-class Sender {}
+class Sender extends Product {}
 
-class ServiceSignal {}
+class ServiceSignal extends Product {}
 
-class Session {
-  Session(Object... a) {}
+class Session extends Product {
+  Session(Object... a) { super(a); }
 }
 
-class SessionBinder {}
+class SessionBinder extends Product {}
 
 class SessionConfig {}
 
-class SessionEmitter {}
+class SessionEmitter extends Product {}
 
-class SessionIdSource {}
+class SessionIdSource extends Product {}
 
-class SessionInfo {}
+class SessionInfo extends Product {}
 
 class SessionListener {}
 
@@ -959,49 +963,49 @@ class SessionModule {}
 
 class SessionOptions {}
 
-class SessionSignal {}
+class SessionSignal extends Product {}
 
-class SessionTypeSource {}
+class SessionTypeSource extends Product {}
 
 class SettingCommand {}
 
 class SettingHandler {}
 
-class Settings2 {}
+class Settings2 extends Product {}
 
-class SettingsReader {}
+class SettingsReader extends Product {}
 
-class SettingsScheduler {}
+class SettingsScheduler extends Product {}
 
-class SettingsSource {}
+class SettingsSource extends Product {}
 
-class SharedSignal {}
+class SharedSignal extends Product {}
 
 class SharedState {
   SharedState(Object... a) {}
 }
 
-class ShowEmitter {}
+class ShowEmitter extends Product {}
 
 class ShowListener {}
 
-class Signal<T> {}
+class Signal<T> extends Product {}
 
-class SignalAggregator<T> {}
+class SignalAggregator<T> extends Product {}
 
 class SignalCache {}
 
-class SignalCollector<T> {}
+class SignalCollector<T> extends Product {}
 
-class SignalEventHub {}
+class SignalEventHub extends Product {}
 
 class SignalEventListener {}
 
-class SignalGatherer {}
+class SignalGatherer extends Product {}
 
-class SignalHandler {}
+class SignalHandler extends Product {}
 
-class SignalHolder {}
+class SignalHolder extends Product {}
 
 class SignalKeys {
   static final SignalKeyBinding INSTANCE = new SignalKeyBinding();
@@ -1009,119 +1013,119 @@ class SignalKeys {
 
 class SignalListener {}
 
-class SignalListenerSet {
-  SignalListenerSet(Object... a) {}
+class SignalListenerSet extends Product {
+  SignalListenerSet(Object... a) { super(a); }
 }
 
-class SignalProvider {}
+class SignalProvider extends Product {}
 
-class SignalReporter {}
+class SignalReporter extends Product {}
 
-class SignalRequest {}
+class SignalRequest extends Product {}
 
-class SignalRouter {}
+class SignalRouter extends Product {}
 
-class SignalSet {}
+class SignalSet extends Product {}
 
 class SignalSource<T> {}
 
 class SignalStore {}
 
-class Snapshot {
-  Snapshot(Object... a) {}
+class Snapshot extends Product {
+  Snapshot(Object... a) { super(a); }
 }
 
 class Spawner {}
 
-class StageHandler {}
+class StageHandler extends Product {}
 
 class StageListener {}
 
-class StageMonitor {}
+class StageMonitor extends Product {}
 
-class StageRegistry {}
+class StageRegistry extends Product {}
 
-class StageSource {}
+class StageSource extends Product {}
 
-class StageTracker {}
+class StageTracker extends Product {}
 
-class StateSignal {}
+class StateSignal extends Product {}
 
 class StateStore {}
 
-class StaticSignal {}
+class StaticSignal extends Product {}
 
 class StaticValueFactories {
   static final StaticValueFactory INSTANCE = new StaticValueFactory();
 }
 
-class Storage {}
+class Storage extends Product {}
 
-class StorageEmitter {}
+class StorageEmitter extends Product {}
 
-class StorageHandle {}
+class StorageHandle extends Product {}
 
 class StorageListener {}
 
-class StorageSignal {}
+class StorageSignal extends Product {}
 
-class StoreEventHub {}
+class StoreEventHub extends Product {}
 
 class StoreEventListener {}
 
 class StoreFactory {}
 
-class StoreHub {}
+class StoreHub extends Product {}
 
 class StoreListener {}
 
 class StoreSettings {}
 
-class StoreSignal {}
+class StoreSignal extends Product {}
 
 class StoreState {}
 
-class StreamSource {}
+class StreamSource extends Product {}
 
 class Supplier {}
 
-class SwipeDispatcher {}
+class SwipeDispatcher extends Product {}
 
 class SwipeListener {}
 
-class TabsSignal {}
+class TabsSignal extends Product {}
 
 class Task {}
 
-class TaskDelegate {}
+class TaskDelegate extends Product {}
 
 class TaskPolicies {
   static final TaskPolicy INSTANCE = new TaskPolicy();
 }
 
-class TaskRunner {}
+class TaskRunner extends Product {}
 
-class TaskScheduler {}
+class TaskScheduler extends Product {}
 
-class Telemetry {}
+class Telemetry extends Product {}
 
-class ThirdPartyHelper {}
+class ThirdPartyHelper extends Product {}
 
-class ThreadSignal {}
+class ThreadSignal extends Product {}
 
-class Ticker {}
+class Ticker extends Product {}
 
-class TimeSource {}
+class TimeSource extends Product {}
 
-class TimedSignal {}
+class TimedSignal extends Product {}
 
 class TimeoutListener {}
 
-class TimeoutMonitor {}
+class TimeoutMonitor extends Product {}
 
 class Timer {}
 
-class TimerSignal {}
+class TimerSignal extends Product {}
 
 class Timers {
   static final TimerFactory INSTANCE = new TimerFactory();
@@ -1129,25 +1133,25 @@ class Timers {
 
 class TokenConfig {}
 
-class TokenHolder {}
+class TokenHolder extends Product {}
 
 class TokenSettings {}
 
 class TokenSource {}
 
-class Tracker {}
+class Tracker extends Product {}
 
-class TrackerEmitter {}
+class TrackerEmitter extends Product {}
 
-class TrackerSetSignal {}
+class TrackerSetSignal extends Product {}
 
-class TrackerSignal {}
+class TrackerSignal extends Product {}
 
 class UiExecutorFactory {
   static final ExecutorFactory INSTANCE = new ExecutorFactory();
 }
 
-class UiHandler {}
+class UiHandler extends Product {}
 
 class UiState {}
 
@@ -1155,25 +1159,25 @@ class Unwrappers {
   static final Unwrapper INSTANCE = new Unwrapper();
 }
 
-class UploadSettings {}
+class UploadSettings extends Product {}
 
 class Uploader {}
 
-class UrlEmitter {}
+class UrlEmitter extends Product {}
 
 class UrlListener {}
 
-class UrlResolver {}
+class UrlResolver extends Product {}
 
 class UsageTracker {}
 
-class UserSession {}
+class UserSession extends Product {}
 
-class UserTracker {}
+class UserTracker extends Product {}
 
-class Validator {}
+class Validator extends Product {}
 
-class ValueHolder<T> {}
+class ValueHolder<T> extends Product {}
 
 class ValueMappers {
   static final ValueMapper INSTANCE = new ValueMapper();
@@ -1187,31 +1191,31 @@ class VersionBindings {
 
 class VersionInfo {}
 
-class VersionSignal {}
+class VersionSignal extends Product {}
 
-class VideoDispatcher {}
+class VideoDispatcher extends Product {}
 
 class VideoListener {}
 
 class ViewBinder {}
 
-class ViewConfig {}
+class ViewConfig extends Product {}
 
-class ViewDispatcher {}
+class ViewDispatcher extends Product {}
 
-class ViewHolder {
-  ViewHolder(Object... a) {}
+class ViewHolder extends Product {
+  ViewHolder(Object... a) { super(a); }
 }
 
 class ViewHolderListener {}
 
-class ViewInspector {}
+class ViewInspector extends Product {}
 
 class ViewListener {}
 
-class ViewOptions {}
+class ViewOptions extends Product {}
 
-class ViewSource {}
+class ViewSource extends Product {}
 
 class ViewTracker {}
 
@@ -1221,25 +1225,25 @@ class ViewUnwrappers {
 
 class ViewabilityChecker {}
 
-class ViewabilityEmitter {}
+class ViewabilityEmitter extends Product {}
 
-class ViewabilityTracker {}
+class ViewabilityTracker extends Product {}
 
-class VisibilityEmitter {}
+class VisibilityEmitter extends Product {}
 
-class VisibilityListener {}
+class VisibilityListener extends Product {}
 
-class WebSettingHandler {}
+class WebSettingHandler extends Product {}
 
 class WebViewBindings {
   static final WebViewBinding INSTANCE = new WebViewBinding();
 }
 
-class WebViewHelper {}
+class WebViewHelper extends Product {}
 
-class WebViewPool {}
+class WebViewPool extends Product {}
 
-class WebViewSource {}
+class WebViewSource extends Product {}
 
 class WorkQueue {}
 
@@ -1247,6 +1251,6 @@ class Worker {}
 
 class WorkerPool {}
 
-class XmlAdapter {}
+class XmlAdapter extends Product {}
 
 class j3_2 {}

@@ -1,4 +1,4 @@
 // Stand-in for an internal type of the ad SDK, used by the dependency graphs in app.ads.component.
 package com.google.android.gms.internal.ads;
 
-public class j3_2 {}
+public class j3_2 extends app.ads.component.Product {}

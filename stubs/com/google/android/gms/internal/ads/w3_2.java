@@ -3,7 +3,7 @@
 // ad service is not rebuilt here, so nothing waits behind it and i() has nothing to start.
 package com.google.android.gms.internal.ads;
 
-public class w3_2 {
+public class w3_2 extends app.ads.component.Product {
     public Object v;
 
     public void i() {}

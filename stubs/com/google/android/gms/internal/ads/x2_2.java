@@ -1,6 +1,6 @@
 // Stand-in for an internal type of the ad SDK, used by the dependency graphs in app.ads.component.
 package com.google.android.gms.internal.ads;
 
-public class x2_2 {
-  public x2_2(Object... a) {}
+public class x2_2 extends app.ads.component.Product {
+  public x2_2(Object... a) { super(a); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for an internal type of the ad SDK, used by the dependency graphs in app.ads.component.
 package com.google.android.gms.internal.ads;
 
-public class z6_2 {
+public class z6_2 extends app.ads.component.Product {
   public static final int t = 0;
-  public z6_2(Object... a) {}
+  public z6_2(Object... a) { super(a); }
 }
