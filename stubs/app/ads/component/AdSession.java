@@ -2,7 +2,7 @@
 // its script runs in.
 package app.ads.component;
 
-public final class AdSession {
+public final class AdSession extends Product {
     public final String id;
     public final SessionBridge bridge;
 
@@ -13,6 +13,8 @@ public final class AdSession {
 
     /** The form the dependency graphs build it in, from the parts of an ad request. */
     public AdSession(Object... requestParts) {
-        this(null, null);
+        super(requestParts);
+        this.id = null;
+        this.bridge = null;
     }
 }

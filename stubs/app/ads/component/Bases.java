@@ -1,9 +1,39 @@
 // Stand-ins for the ad SDK's base classes of its dependency graphs (the methods the graphs
-// override), and ADC2, the ad component ServiceGraph.newAdComponent builds.
+// override), and ADC2, the ad component ServiceGraph.newAdComponent builds: it keeps its args,
+// and each getter gives an object of its type made from them.
 package app.ads.component;
 
 class ADC2 extends BaseComponent {
-  ADC2(Object... a) {}
+  final Object[] args;
+
+  ADC2(Object... a) {
+    args = a;
+  }
+
+  private <T> T made(Class<T> type) {
+    return Products.make(type, args);
+  }
+
+  @Override public com.google.android.gms.internal.ads.x2_2 buildAdRequest() {
+    return made(com.google.android.gms.internal.ads.x2_2.class);
+  }
+  @Override public Metrics collectMetrics() { return made(Metrics.class); }
+  @Override public Snapshot collectSnapshot() { return made(Snapshot.class); }
+  @Override public AdRequestBundle createAdResponse() { return made(AdRequestBundle.class); }
+  @Override public AdBinding getAdBinding() { return made(AdBinding.class); }
+  @Override public AdRegistry getAdSignals() { return made(AdRegistry.class); }
+  @Override public Finder getBannerCache() { return made(Finder.class); }
+  @Override public AdRegistry getEvents() { return made(AdRegistry.class); }
+  @Override public Presenter getGate() { return made(Presenter.class); }
+  @Override public Telemetry getHeaders() { return made(Telemetry.class); }
+  @Override public NativeAdRequest getNativeAdRequest() { return made(NativeAdRequest.class); }
+  @Override public Presenter getNativeCache() { return made(Presenter.class); }
+  @Override public Finder getPolicy() { return made(Finder.class); }
+  @Override public RequestTask getRequestTask() { return made(RequestTask.class); }
+  @Override public ResultTask getResultTask() { return made(ResultTask.class); }
+  @Override public ViewSource getSettings() { return made(ViewSource.class); }
+  @Override public SignalProvider getSignals() { return made(SignalProvider.class); }
+  @Override public Sanitizer getTasks() { return made(Sanitizer.class); }
 }
 
 class AdComponentBase {

@@ -13,6 +13,7 @@ import com.google.android.gms.internal.ads.j5_2;
 import com.google.android.gms.internal.ads.q4_2;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -80,6 +82,16 @@ public class GraphWiringTest {
     return (Class<?>) (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type);
   }
 
+  /** An f1_2 whose fields hold values of the types the graph reads them as. */
+  private static f1_2 parts(Class<?> s, Class<?> t, Class<?> e) throws Exception {
+    f1_2 parts = new f1_2();
+    parts.s = value(s, "s");
+    parts.t = value(t, "t");
+    parts.u = "u";
+    parts.v = value(e, "v");
+    return parts;
+  }
+
   /** Wrapped in one scoping provider, not two, and asked only once. */
   private static void assertScoped(Provider<?> provider) {
     assertTrue(provider instanceof DoubleCheck);
@@ -115,6 +127,23 @@ public class GraphWiringTest {
   /** The values in order, each once, as a set binding holds them. */
   private static Object once(Object... values) {
     return deep(new LinkedHashSet<>(Arrays.asList(values)));
+  }
+
+  /**
+   * Calls each public getter the graph declares (but those named), checking that it gives an object
+   * of its declared type, and returns what they gave by name.
+   */
+  private static Map<String, Object> got(Object graph, String... skipped) throws Exception {
+    Map<String, Object> got = new LinkedHashMap<>();
+    for (Method getter : graph.getClass().getDeclaredMethods()) {
+      if (Modifier.isPublic(getter.getModifiers()) && !getter.isBridge() && getter.getParameterCount() == 0
+          && !Arrays.asList(skipped).contains(getter.getName())) {
+        Object value = getter.invoke(graph);
+        assertTrue(getter.getName(), getter.getReturnType().isInstance(value));
+        got.put(getter.getName(), value);
+      }
+    }
+    return got;
   }
 
   /** What the object was made from. */
@@ -176,13 +205,17 @@ public class GraphWiringTest {
             "extraEventEntrySetProvider"),
         listed(graph.eventSetProvider));
     assertTyped(graph);
+    Map<String, Object> got = got(graph, "getAdBinding", "getRequestTask", "getResultTask");
+    assertEquals(Set.of("getNativeAdRequest"), got.keySet());
+    assertMade(got.get("getNativeAdRequest"), graph.lazyRef);
   }
 
   @Test
   public void adComponent2() throws Exception {
     AppModule app = filled(new AppModule());
     ClientConfig config = filled(new ClientConfig());
-    AdComponent2 graph = new AdComponent2(filled(new ConfigModule()), app, new f1_2(), config);
+    f1_2 parts = parts(RequestSource.class, AdRequestInfo.class, ClickHandler.class);
+    AdComponent2 graph = new AdComponent2(filled(new ConfigModule()), app, parts, config);
     assertScoped(graph.dataProvider);
     assertEquals(List.of(Set.of("adConfigSourceProvider")), args(graph.dataProvider.get()));
     assertEquals(
@@ -190,6 +223,26 @@ public class GraphWiringTest {
             graph.sdkTaskProvider.get(), graph.sdkListProvider.get(), "eventSetProvider", "secondEventSetProvider"),
         listed(graph.sdkSetProvider));
     assertTyped(graph);
+    Map<String, Object> got = got(graph);
+    assertMade(got.get("getSignals"), graph.contextSignalProvider);
+    assertMade(got.get("getEvents"), graph.eventProvider);
+    assertMade(got.get("getSettings"), graph.bundleProvider);
+    assertMade(got.get("getTasks"), graph.deviceInfoProvider);
+    assertMade(got.get("getHeaders"), graph.rewardProvider);
+    assertMade(got.get("getPolicy"), graph.gateResultProvider);
+    assertMade(got.get("getGate"), graph.gateFinalProvider);
+    List<Object> collected = List.of(graph.contextSignalProvider.get(), graph.batchInfoProvider.get(),
+        graph.eventProvider.get(), graph.signalsProvider.get(), graph.mediaStateProvider.get(),
+        app.userInfoProvider.get(), graph.rewardProvider.get(), graph.rewardInfoProvider.get(),
+        graph.rewardStateProvider.get(), graph.consentResultProvider.get());
+    assertEquals(collected, args(got.get("collectSnapshot")));
+    assertEquals(collected, args(got.get("collectMetrics")));
+    List<Object> request = args(got.get("buildAdRequest"));
+    assertEquals(List.of(parts.s, parts.t, graph.bundleProvider.get(), graph.mediaStateProvider.get(),
+        app.requestDefaults.options), args(request.get(0)).subList(0, 5));
+    assertEquals(List.of(app.applicationContextProvider.get(), config.configSignals), request.subList(1, 3));
+    assertEquals(List.of(config.settings, graph.adUnitProvider.get(), graph.consentResultProvider.get()),
+        Arrays.asList(request.get(4), request.get(5), request.get(7)));
   }
 
   @Test
@@ -203,6 +256,9 @@ public class GraphWiringTest {
             "extraAdListenerSet"),
         listed(graph.adSourceSetSource));
     assertTyped(graph);
+    Map<String, Object> got = got(graph);
+    assertEquals(Set.of("getSignals"), got.keySet());
+    assertMade(got.get("getSignals"), graph.pingStatusHolderProvider);
   }
 
   @Test
@@ -210,7 +266,8 @@ public class GraphWiringTest {
     AppModule app = filled(new AppModule());
     SignalsModule signals = filled(new SignalsModule());
     ViewModule store = filled(new ViewModule());
-    AdRequestComponent graph = new AdRequestComponent(app, signals, new f1_2(), store, new v4.AdIdentifiers());
+    f1_2 parts = parts(RequestSource.class, AdRequestInfo.class, ClickHandler.class);
+    AdRequestComponent graph = new AdRequestComponent(app, signals, parts, store, new v4.AdIdentifiers());
     assertScoped(graph.responseProvider);
     assertEquals(List.of(Set.of("systemConfigProvider")), args(graph.responseProvider.get()));
     assertEquals(
@@ -218,13 +275,24 @@ public class GraphWiringTest {
             "telemetryListenerEntriesProvider"),
         listed(graph.tokenSet));
     assertTyped(graph);
+    Map<String, Object> got = got(graph);
+    assertMade(got.get("getAdSignals"), graph.adRegistryProvider);
+    assertMade(got.get("getBannerCache"), graph.finderProvider);
+    assertMade(got.get("getNativeCache"), graph.presenterProvider);
+    List<Object> bundle = args(got.get("createAdResponse"));
+    assertEquals(List.of(parts.s, parts.t, graph.viewSourceProvider.get(), graph.sessionHolder.get()),
+        args(bundle.get(0)).subList(0, 4));
+    assertEquals(List.of(signals.contextProvider.get(), store.adElement), bundle.subList(1, 3));
+    assertEquals(List.of(app.adTrackerProvider.get(), parts.s, app.locatorProvider.get()), args(bundle.get(4)));
+    assertEquals(List.of(store.formatter, graph.loaderProvider2.get()), bundle.subList(5, 7));
   }
 
   @Test
   public void adsComponent() throws Exception {
     AppModule app = filled(new AppModule());
     ConfigModule config = filled(new ConfigModule());
-    AdsComponent graph = new AdsComponent(app, config, new f1_2(), filled(new ContextModule()));
+    f1_2 parts = parts(RequestInfo.class, AdResponse.class, ResponseInfo.class);
+    AdsComponent graph = new AdsComponent(app, config, parts, filled(new ContextModule()));
     assertScoped(graph.adConfigProvider);
     assertEquals(List.of(Set.of("configSourceProvider")), args(graph.adConfigProvider.get()));
     assertEquals(
@@ -234,6 +302,23 @@ public class GraphWiringTest {
             "extraExposureListenersProvider"),
         listed(graph.exposureListenersProvider));
     assertTyped(graph);
+    Map<String, Object> got = got(graph);
+    assertMade(got.get("getExposureEmitter"), graph.exposureEmitterProvider);
+    assertMade(got.get("getClickEmitter"), graph.clickEmitterProvider);
+    assertMade(got.get("getLoadEmitter"), graph.loadEmitterProvider);
+    assertMade(got.get("getImpressionEmitter"), graph.impressionEmitterProvider);
+    assertMade(got.get("getAdEventEmitter"), graph.adEventEmitterProvider);
+    assertMade(got.get("getAppEventEmitter"), graph.appEventEmitterProvider);
+    assertMade(got.get("getMetadataReporter"), graph.metadataReporterProvider);
+    assertMade(got.get("getAdPresenter"), graph.adPresenterProvider);
+    assertMade(got.get("getAdController"), graph.adControllerProvider);
+    assertEquals(deep(args(graph.adControllerProvider.get()).subList(0, 6)),
+        deep(args(got.get("createDirectAdController")).subList(0, 6)));
+    List<Object> bundle = args(got.get("createAdBundle"));
+    assertEquals(List.of(parts.s, parts.t, graph.loadEmitterProvider.get(), graph.showEmitterProvider.get()),
+        args(bundle.get(0)).subList(0, 4));
+    assertEquals(List.of(config.appContextProvider.get(), graph.timeoutMonitorProvider.get(),
+        app.refreshSchedulerProvider.get()), Arrays.asList(bundle.get(1), bundle.get(5), bundle.get(9)));
   }
 
   @Test
@@ -247,6 +332,15 @@ public class GraphWiringTest {
         once(graph.networkProvider.get(), "firstAdapterListenersProvider", "secondAdapterListenersProvider"),
         listed(graph.adapterSetProvider));
     assertTyped(graph);
+    Map<String, Object> got = got(graph);
+    assertMade(got.get("getAdapter"), graph.adapterProvider);
+    assertMade(got.get("getSignalProvider"), graph.delegate);
+    List<Object> built = List.of(graph.eventHandlerProvider.get(), graph.sessionHandlerProvider.get(),
+        graph.reportHandlerProvider.get(), graph.configProvider.get(), graph.mediaHandlerProvider.get(),
+        context.sharedEmitterProvider.get(), graph.viewabilityHandlerProvider.get(),
+        graph.jsBridgeHandlerProvider.get(), graph.jsBridgeSignalProvider.get(), graph.storageHandlerProvider.get());
+    assertEquals(built, args(got.get("buildMainComponents")));
+    assertEquals(built, args(got.get("buildLiteComponents")));
   }
 
   @Test
@@ -254,7 +348,10 @@ public class GraphWiringTest {
     AppModule app = filled(new AppModule());
     ContextModule context = filled(new ContextModule());
     AadcBindingModule binding = filled(new AadcBindingModule());
-    AdsComponentImpl graph = new AdsComponentImpl(app, context, new f1_2(), binding);
+    app.dispatchersModule.s = value(Dispatchers.class, "s");
+    context.rendererModule.s = new RendererFactory();
+    f1_2 parts = parts(MarkerRequest.class, AdRequestInfo.class, AdResponseInfo.class);
+    AdsComponentImpl graph = new AdsComponentImpl(app, context, parts, binding);
     assertScoped(graph.webViewConfigProvider);
     assertEquals(List.of(Set.of("webViewSettingsProvider")), args(graph.webViewConfigProvider.get()));
     assertEquals(
@@ -262,6 +359,28 @@ public class GraphWiringTest {
             graph.builderImpressionListenerEntry.get(), "appImpressionListeners", "sdkImpressionListeners"),
         listed(graph.adImpressionListeners));
     assertTyped(graph);
+    Map<String, Object> got = got(graph);
+    assertMade(got.get("getAdOpenDispatcher"), graph.adOpenDispatcherProvider);
+    assertMade(got.get("getAdClickDispatcher"), graph.adClickDispatcherProvider);
+    List<Object> signals = Arrays.asList(graph.adLoadDispatcherProvider.get(),
+        graph.appEventDispatcherProvider.get(), graph.adOpenDispatcherProvider.get(),
+        graph.adImpressionDispatcherProvider.get(), null, context.stateMonitorProvider.get(),
+        graph.videoDispatcherProvider.get(), graph.adapterDispatcherProvider.get(),
+        graph.adUnloadDispatcherProvider.get(), graph.exposureMonitorProvider.get());
+    for (String getter : List.of("getAdSignals", "getRealtimeSignals")) {
+      List<Object> held = new ArrayList<>(args(got.get(getter)));
+      assertEquals(deep(args(graph.createEventHandlers())), deep(args(held.set(4, null))));
+      assertEquals(signals, held);
+    }
+    Collection<?> listeners = (Collection<?>) args(args(got.get("createEventHandlers")).get(0)).get(0);
+    assertTrue(listeners.contains(context.appSessionListener.get()));
+    List<Object> loader = args(got.get("createAdLoader"));
+    assertEquals(List.of(parts.s, parts.t, graph.adClickDispatcherProvider.get()),
+        args(loader.get(0)).subList(0, 3));
+    assertEquals(Arrays.asList(context.contextProvider.get(), binding.adViewModel, binding.adView,
+        binding.adMetadataSource, binding.adListener, context.rendererModule.s, graph.sanitizerProvider.get()),
+        loader.subList(1, 8));
+    assertEquals(app.executorProvider.get(), loader.get(9));
   }
 
   @Test
@@ -284,6 +403,16 @@ public class GraphWiringTest {
         new ArrayList<>(graph.settingHandlers.get().keySet()));
     assertSame(graph.contentVerticalOptOut.get(), graph.settingHandlers.get().get("contentUrlOptedOutSetting"));
     assertTyped(graph);
+    Map<String, Object> got = got(graph);
+    assertMade(got.get("valueHolder"), graph.valueHolderProvider);
+    assertMade(got.get("snapshot"), graph.listProvider2);
+    f1_2 request = new f1_2();
+    RenderContext render = new RenderContext();
+    Map<String, Object> component = got(graph.newAdComponent(request, render));
+    assertEquals(18, component.size());
+    for (Object made : component.values()) {
+      assertEquals(List.of(app, graph, request, render), args(made));
+    }
   }
 
   @Test
@@ -297,5 +426,8 @@ public class GraphWiringTest {
     assertSame(graph.rendererStageProvider.get(), graph.stageMapProvider.get().get(j5_2.RENDERER));
     assertEquals(1, ((Collection<?>) graph.monitorHandlersProvider.get()).size());
     assertTyped(graph);
+    Map<String, Object> got = got(graph);
+    assertEquals(Set.of("getResult"), got.keySet());
+    assertMade(got.get("getResult"), graph.resultProvider);
   }
 }
