@@ -144,8 +144,12 @@ object AdLoadUtils {
                             AdLoadListener(item, loadType, callback, items)
                         )
                     }
+
+                    else -> loadFirstItem(loadType, items, callback)
                 }
             }
+
+            else -> loadFirstItem(loadType, items, callback)
         }
     }
 
@@ -155,14 +159,15 @@ object AdLoadUtils {
             // A cached ad is returned without starting a load or touching the loading flag.
             callback(bean)
         } else if (loadingFlags[loadType.code]) {
-            // a load for this type is already running: check the cache once a second
-            GlobalScope.launch {
-                // Polls until a result is cached; the loop ends only on a hit or when the
-                // coroutine is cancelled, as loadWait's timeout does.
+            // a load for this type is already running: check the cache once a second, on the
+            // main thread where the load callbacks add to it
+            GlobalScope.launch(Dispatchers.Main) {
+                // Polls until a result is cached or the running load has ended without one, which
+                // reports null.
                 while (true) {
                     delay(1000L)
                     val cached = AdConfig.INSTANCE.getCachedResult(loadType)
-                    if (cached != null) {
+                    if (cached != null || !loadingFlags[loadType.code]) {
                         callback(cached)
                         return@launch
                     }

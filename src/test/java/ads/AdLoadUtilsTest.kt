@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AdLoadUtilsTest {
@@ -34,6 +35,7 @@ class AdLoadUtilsTest {
     fun setUp() {
         idle() // the loads APP starts answer
         AdConfig.resultCache.clear()
+        MobileAds.failingAdUnitIds.clear()
     }
 
     @Test
@@ -63,5 +65,16 @@ class AdLoadUtilsTest {
         AdLimitStore.kv.encode("ad_show", 0)
         shadowOf(APP.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         assertNull(load(ServerCategory.BAC))
+    }
+
+    @Test
+    fun waitOnARunningLoadEndsWithNullWhenItFails() {
+        MobileAds.failingAdUnitIds.addAll(AdConfig.adBean.fastcat_bac!!.map { it.jfnqr!! })
+        AdLoadUtils.loadAd(ServerCategory.BAC) { }
+        val waited = ArrayList<ResultBean?>()
+        AdLoadUtils.loadUntilAd(ServerCategory.BAC) { waited.add(it) }
+        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(null), waited)
     }
 }

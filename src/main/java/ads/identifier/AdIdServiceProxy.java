@@ -21,8 +21,7 @@ public final class AdIdServiceProxy extends AdIdServiceProxyBase implements IAdI
     @Override
     public final boolean setLimitAdTracking(boolean isAdTrackingLimited) throws RemoteException {
         Parcel data = newInterfaceParcel();
-        // The written value does not depend on isAdTrackingLimited.
-        data.writeInt(1);
+        data.writeInt(isAdTrackingLimited ? 1 : 0);
         Parcel reply = transactAndRead(2, data);
         // Any nonzero int reads as true.
         boolean result = reply.readInt() != 0;

@@ -47,36 +47,41 @@ class SmartServerSelector (
     private fun pingServer(server: ConnectBean): ConnectBean {
         // One echo request with a one-second deadline; exit code 0 means a reply arrived.
         val process = Runtime.getRuntime().exec(arrayOf("ping", "-c", "1", "-w", "1", "${server.ip}"))
-        val reader = BufferedReader(InputStreamReader(process.inputStream))
-        val buffer = StringBuffer()
+        try {
+            val reader = BufferedReader(InputStreamReader(process.inputStream))
+            val buffer = StringBuffer()
 
-        // On a non-zero exit the server is returned with its delay unchanged.
-        if (process.waitFor() == 0) {
-            var delay: Float
+            // On a non-zero exit the server is returned with its delay unchanged.
+            if (process.waitFor() == 0) {
+                var delay: Float
 
-            do {
-                val line = reader.readLine() ?: return server
-                buffer.append(line)
-                val content = buffer.toString()
+                do {
+                    val line = reader.readLine() ?: return server
+                    buffer.append(line)
+                    val content = buffer.toString()
 
-                delay = if (content.indexOf("time=") != -1 && content.indexOf("ms") != -1) {
-                    try {
-                        // For "time=23.4 ms" the text after "time=" becomes 23.4.
-                        content.split("time=")[1]
-                            .replace("ms", "")
-                            .replace(" ", "")
-                            .toFloat()
-                    } catch (e: Exception) {
+                    delay = if (content.indexOf("time=") != -1 && content.indexOf("ms") != -1) {
+                        try {
+                            // For "time=23.4 ms" the text after "time=" becomes 23.4.
+                            content.split("time=")[1]
+                                .replace("ms", "")
+                                .replace(" ", "")
+                                .toFloat()
+                        } catch (e: Exception) {
+                            -1f
+                        }
+                    } else {
                         -1f
                     }
-                } else {
-                    -1f
-                }
-            } while (!(delay > -1))
+                } while (!(delay > -1))
 
-            server.delay = delay
+                server.delay = delay
+            }
+            return server
+        } finally {
+            // Closes the process's streams as well.
+            process.destroy()
         }
-        return server
     }
 
     class DelayComparator: Comparator<ConnectBean> {

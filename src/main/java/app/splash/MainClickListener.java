@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.Iterator;
 
-import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.network.ConnectionState;
@@ -100,8 +99,8 @@ public final class MainClickListener implements View.OnClickListener {
                             i2++;
                         }
                     }
-                    // The support address is also set as CC, as a one-element list.
-                    Intent putExtra = new Intent("android.intent.action.SENDTO", parse).putExtra("android.intent.extra.CC", CollectionsKt.arrayListOf(new String[]{"support@app.example"}));
+                    // The support address is also set as CC, as a one-element string array.
+                    Intent putExtra = new Intent("android.intent.action.SENDTO", parse).putExtra("android.intent.extra.CC", new String[]{"support@app.example"});
                     Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(Intent.ACTION_SEN\u2026A_CC, arrayListOf(email))");
                     Intent createChooser = Intent.createChooser(putExtra, "Contact us");
                     // With no launchable mail app the address is shown in a toast instead, so the

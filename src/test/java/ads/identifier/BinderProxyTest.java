@@ -74,9 +74,10 @@ public class BinderProxyTest {
         AdIdServiceProxy proxy = new AdIdServiceProxy(service);
 
         assertEquals("ad-id-1", proxy.getAdId());
-        assertTrue(proxy.setLimitAdTracking(false));
+        assertTrue(proxy.setLimitAdTracking(true));
+        assertFalse(proxy.setLimitAdTracking(false));
         assertFalse(proxy.isLimitAdTrackingEnabled());
-        assertEquals(List.of(1, 2, 6), codes);
+        assertEquals(List.of(1, 2, 2, 6), codes);
 
         try {
             proxy.transactAndRead(9, proxy.newInterfaceParcel());

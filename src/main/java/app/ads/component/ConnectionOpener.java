@@ -65,6 +65,8 @@ public final class ConnectionOpener extends DataSourceBase {
         timeoutHelper.logResponse(client, responseCode);
         // Any 3xx response, including 304, counts as a redirect and must carry a Location header.
         if (responseCode / 100 == 3) {
+          // Kept so close() can release it when a check below throws.
+          this.connection = client;
           String location = client.getHeaderField("Location");
           if (location == null) {
             throw new IOException("Missing Location header in redirect");
@@ -81,8 +83,8 @@ public final class ConnectionOpener extends DataSourceBase {
           }
           app.ads.util.AdsLog.trace(location.length() != 0 ? "Redirecting to ".concat(location)
               : new String("Redirecting to "));
-          // Each redirect response is disconnected before the next attempt. Only the final
-          // connection is kept for close().
+          // Each redirect response is disconnected before the next attempt. The final
+          // connection replaces it for close().
           client.disconnect();
           continue;
         }

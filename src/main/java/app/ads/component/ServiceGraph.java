@@ -650,7 +650,7 @@ public final class ServiceGraph extends GraphBase {
         clickBuilder.addProvider(httpClickEntryProvider);
         clickSetProvider = clickBuilder.build();
         clickDispatcherProvider = DoubleCheck.wrap(new WrappedFactory(clickSetProvider, 28));
-        parentRequestProvider = InstanceFactory.ofNullable(null);
+        parentRequestProvider = InstanceFactory.ofNullable(requestSource);
         Provider nativeAd = AppModule.nativeAdProvider(this.appModule);
         nativeSourceProvider = new NativeSourceFactory(nativeAd);
         Provider bindingNativeAd = AppModule.nativeAdProvider(this.appModule);

@@ -265,9 +265,8 @@ public final class SignalsComponent {
         bundleSignalProvider = (Provider<BundleSignal>) (Provider) new TaskFactory(backgroundExecutor, clientBundleProvider, 17);
         contextSignalProvider = (Provider<ContextSignal>) (Provider) new TaskFactory(this.contextProvider, backgroundExecutor, 15);
         this.packageSignalProvider = (Provider<PackageSignal>) (Provider) new ListenerFactory(applicationInfoProvider, packageInfoProvider, 16);
-        // Activity state is a constant null, so activitySignalProvider is always built with a null
-        // activity state.
-        this.activityStateProvider = ConstantProvider.of(null);
+        // The given activity state is a constant of the graph for activitySignalProvider.
+        this.activityStateProvider = ConstantProvider.of(activity);
         this.activitySignalProvider = (Provider<ActivitySignal>) (Provider) new SingleArgFactory(this.activityStateProvider, 27);
         Provider<AppTimer> timerProvider2 = this.appModule.timerProvider;
         this.requestConfigSignalProvider = (Provider<RequestConfigSignal>) (Provider) new FourArgFactory(backgroundExecutor, clientRequestProvider, timerProvider2, requestConfigProvider, 23);
@@ -298,8 +297,8 @@ public final class SignalsComponent {
         Provider<RequestQueue> requestQueueProvider3 = this.appModule.requestQueueProvider;
         this.compositeSignalProvider = (Provider<CompositeSignal>) (Provider) new EightArgFactory(backgroundExecutor, scheduledExecutorProvider3, this.signalNameProvider, eventQueueProvider, clientContextProvider, clientRequestProvider, this.queueRecordProvider, requestQueueProvider3, 1);
         this.displaySignalProvider = (Provider<DisplaySignal>) (Provider) new MonitorFactory(backgroundExecutor, this.contextProvider, 23);
-        // The preference input is likewise a constant null for preferenceSignalProvider.
-        preferenceProvider = ConstantProvider.of(null);
+        // The preference input is likewise the given record for preferenceSignalProvider.
+        preferenceProvider = ConstantProvider.of(preference);
         this.preferenceSignalProvider = (Provider<PreferenceSignal>) (Provider) new SingleArgFactory(preferenceProvider, 23);
         Provider signalStringFactory = SignalStringFactory.INSTANCE;
         signalStringProvider = !(signalStringFactory instanceof SingleCheck) ? new SingleCheck<>(signalStringFactory) : signalStringFactory;

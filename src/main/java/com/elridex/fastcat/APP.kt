@@ -97,7 +97,7 @@ class APP : Application() {
             // Zero means no activity is visible, so the app is treated as backgrounded; the timer
             // is 3000 ms.
             if (startedActivityCount == 0) {
-                delayJob = GlobalScope.launch {
+                delayJob = GlobalScope.launch(Dispatchers.Main) {
                     delay(1000 * 3)
                     finishActivitiesOfClass(SplashActivity::class.java)
                     finishActivitiesOfClass(AdActivity::class.java)

@@ -386,10 +386,12 @@ public class GraphWiringTest {
   @Test
   public void serviceGraph() throws Exception {
     AppModule app = filled(new AppModule());
+    ParentRequest parent = new ParentRequest();
     ServiceGraph graph = new ServiceGraph(app, filled(new events.EventModule()),
         filled(new overlay.AdSourceModule()), filled(new client.GateModule()), filled(new client.SignalModule()),
         filled(new ConfigModule()), new RequestModule(), new ClientModule(), new CustomRenderModule(),
-        new ParentRequest(), new LoadRequest(), new q4_2());
+        parent, new LoadRequest(), new q4_2());
+    assertSame(parent, args(graph.valueHolderProvider.get()).get(6));
     assertScoped(graph.requestProvider);
     assertSame(app.contextProvider.get(), args(graph.requestProvider.get()).get(0));
     assertMade(graph.requestProvider.get(), graph.requestProvider);
@@ -418,8 +420,12 @@ public class GraphWiringTest {
   @Test
   public void signalsComponent() throws Exception {
     app.ads.signals.SignalModule signals = new app.ads.signals.SignalModule();
+    ActivityState activity = new ActivityState();
+    q4_2 preference = new q4_2();
     SignalsComponent graph = new SignalsComponent(filled(new AppModule()), signals, new app.ads.context.ContextModule(),
-        new app.ads.util.ListenerModule(), new ClientModule(), new SessionModule(), new ActivityState(), new q4_2());
+        new app.ads.util.ListenerModule(), new ClientModule(), new SessionModule(), activity, preference);
+    assertEquals(List.of(activity), args(graph.activitySignalProvider.get()));
+    assertEquals(List.of(preference), args(graph.preferenceSignalProvider.get()));
     assertScoped(graph.signalParamsProvider);
     assertEquals(List.of(signals), args(graph.signalParamsProvider.get()));
     assertEquals(List.of(j5_2.SIGNALS, j5_2.RENDERER), new ArrayList<>(graph.stageMapProvider.get().keySet()));

@@ -383,5 +383,10 @@ class MainActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         adHandle?.release()
+        if (connection.bound) {
+            connection.service?.unregisterCallback(connection.serviceCallback)
+            unbindService(connection)
+            connection.bound = false
+        }
     }
 }

@@ -62,6 +62,16 @@ class MainActivityTest {
     }
 
     @Test
+    fun destroyUnbindsTheCoreConnection() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        val connection = controller.get().connection
+        controller.destroy()
+        assertTrue(connection in app.unboundServiceConnections)
+        assertFalse(connection.bound)
+    }
+
+    @Test
     fun menuItemsContactShareAboutAndWebPage() {
         val main = openMain()
         assertEquals(null, main.tap(R.id.tv_faq))

@@ -1,5 +1,6 @@
 package com.elridex.fastcat.ui
 
+import android.os.Looper
 import ads.AdConfig
 import ads.AdLoadUtils
 import app.network.AdLimitStore
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -53,12 +55,12 @@ class SplashActivityTest {
         APP.startedActivityCount = 0 // the other tests' activities are never stopped
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.pause().stop()
-        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         main.restart().resume()
         assertNull(app.nextStartedActivity)
 
         main.pause().stop()
-        Thread.sleep(3500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500))
         main.restart()
         assertEquals(SplashActivity::class.java.name, app.nextStartedActivity.component!!.className)
     }
