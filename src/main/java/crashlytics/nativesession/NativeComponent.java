@@ -1,12 +1,10 @@
 package crashlytics.nativesession;
 
-import v7.c0_2;
-
 /**
  * The native crash reporting component: opens sessions and answers for their files.
  */
 public interface NativeComponent {
-    void deferOpenSession(String sessionId, String details, long timestamp, c0_2 sessionData);
+    void deferOpenSession(String sessionId, String details, long timestamp, StaticSessionData sessionData);
 
     SessionFiles getSession(String sessionId);
 

@@ -4,11 +4,7 @@ import android.util.Log;
 
 import com.google.firebase.inject.Deferred;
 
-import f4.h_2;
-
 import java.util.concurrent.atomic.AtomicReference;
-
-import v7.c0_2;
 
 /**
  * Passes calls to a NativeComponent held in sessionRef, with fallbacks while it is still null.
@@ -26,7 +22,7 @@ public final class NativeSessionManager implements NativeComponent {
 
     public NativeSessionManager(Deferred<NativeComponent> provider) {
         this.provider = provider;
-        provider.whenAvailable(new f1.b_2(this));
+        provider.whenAvailable(new SetNativeComponentHandler(this));
     }
 
     /**
@@ -34,14 +30,14 @@ public final class NativeSessionManager implements NativeComponent {
      * once a component exists.
      */
     @Override
-    public void deferOpenSession(String sessionId, String details, long timestamp, c0_2 sessionData) {
+    public void deferOpenSession(String sessionId, String details, long timestamp, StaticSessionData sessionData) {
         String message = "Deferring native open session: " + sessionId;
         // Level 2 is Log.VERBOSE, so the message is logged only when verbose logging is enabled
         // for this tag.
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
-        this.provider.whenAvailable(new h_2(sessionId, details, timestamp, sessionData));
+        this.provider.whenAvailable(new DeferredOpenSession(sessionId, details, timestamp, sessionData));
     }
 
     @Override

@@ -23,11 +23,11 @@ import analytics.AnalyticsApi;
 import crashlytics.nativesession.NativeComponent;
 import crashlytics.nativesession.NativeSessionManager;
 import crashlytics.nativesession.SessionFiles;
+import crashlytics.nativesession.StaticSessionData;
 import events.NoOpEventHandler;
 import reportdata.ReportData;
 import reporting.ReportController;
 import sinks.NoOpAnalyticsSink;
-import v7.c0_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportingTest {
@@ -136,7 +136,7 @@ public class CrashReportingTest {
     public void nativeSessionManagerFallsBackUntilAComponentIsThereThenDelegates() {
         LateDeferred<NativeComponent> provider = new LateDeferred<>();
         NativeSessionManager manager = new NativeSessionManager(provider);
-        c0_2 sessionData = new c0_2();
+        StaticSessionData sessionData = new StaticSessionData();
         manager.deferOpenSession("s1", "gen", 42L, sessionData);
 
         assertSame(NativeSessionManager.NO_OP, manager.getSession("s1"));
@@ -147,7 +147,7 @@ public class CrashReportingTest {
         SessionFiles files = new SessionFiles() {};
         provider.set(new NativeComponent() {
             @Override
-            public void deferOpenSession(String sessionId, String details, long timestamp, c0_2 data) {
+            public void deferOpenSession(String sessionId, String details, long timestamp, StaticSessionData data) {
                 opened.add(List.of(sessionId, details, timestamp, data));
             }
 

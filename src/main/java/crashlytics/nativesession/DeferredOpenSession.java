@@ -1,21 +1,18 @@
-package f4;
+package crashlytics.nativesession;
 
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
-import crashlytics.nativesession.NativeComponent;
-import v7.c0_2;
-
 /**
  * A deferred open-session request: opens the session on the native component once there is one.
  */
-public final class h_2 implements Deferred.DeferredHandler<NativeComponent> {
+public final class DeferredOpenSession implements Deferred.DeferredHandler<NativeComponent> {
     public final String sessionId;
     public final String details;
     public final long timestamp;
-    public final c0_2 sessionData;
+    public final StaticSessionData sessionData;
 
-    public h_2(String sessionId, String details, long timestamp, c0_2 sessionData) {
+    public DeferredOpenSession(String sessionId, String details, long timestamp, StaticSessionData sessionData) {
         this.sessionId = sessionId;
         this.details = details;
         this.timestamp = timestamp;

@@ -1,7 +1,7 @@
-package v7;
+package crashlytics.nativesession;
 
 /**
  * Static data of a session, passed on when a native session is opened.
  */
-public class c0_2 {
+public class StaticSessionData {
 }

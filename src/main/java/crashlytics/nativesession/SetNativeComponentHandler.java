@@ -1,18 +1,15 @@
-package f1;
+package crashlytics.nativesession;
 
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
-import crashlytics.nativesession.NativeComponent;
-import crashlytics.nativesession.NativeSessionManager;
-
 /**
  * Stores the native component in the manager once its provider has one.
  */
-public final class b_2 implements Deferred.DeferredHandler<NativeComponent> {
+public final class SetNativeComponentHandler implements Deferred.DeferredHandler<NativeComponent> {
     public final NativeSessionManager manager;
 
-    public b_2(NativeSessionManager manager) {
+    public SetNativeComponentHandler(NativeSessionManager manager) {
         this.manager = manager;
     }
 
