@@ -15,7 +15,7 @@ public class AnalyticsEventListener implements AnalyticsApi.MessageListener {
     @Override
     public void onMessage(int id, Bundle params) {
         String message = String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", id, params);
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
 

@@ -107,7 +107,7 @@ public class ConnectInfoBindingImpl extends ConnectInfoBinding {
       }
 
       // read connected ? VISIBLE : GONE
-      connectedVisibility = (connectedValue) ? (0) : (View.GONE);
+      connectedVisibility = (connectedValue) ? (View.VISIBLE) : (View.GONE);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       if (connectBean != null) {

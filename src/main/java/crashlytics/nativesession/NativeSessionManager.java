@@ -34,7 +34,7 @@ public final class NativeSessionManager implements NativeComponent {
         String message = "Deferring native open session: " + sessionId;
         // Level 2 is Log.VERBOSE, so the message is logged only when verbose logging is enabled
         // for this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
         this.provider.whenAvailable(new DeferredOpenSession(sessionId, details, timestamp, sessionData));
