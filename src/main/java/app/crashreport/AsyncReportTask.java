@@ -2,10 +2,8 @@ package app.crashreport;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 
 import reportdata.ReportData;
-import reporting.ExecutorHolder;
 import reporting.ReportController;
 import reporting.ReportSender;
 import reporting.ReportSubmitTask;
@@ -32,10 +30,8 @@ public class AsyncReportTask implements Callable {
     public Object call() {
         if (enabled) {
             ReportController controller = sender;
-            ReportData reportData = this.report;
             Executor executor = controller.backgroundExecutor;
-            ReportSender reportSender = new ReportSender(controller, reportData);
-            ExecutorService defaultExecutor = ExecutorHolder.defaultExecutor;
+            ReportSender reportSender = new ReportSender(controller, report);
             TaskCompletionSource completion = new TaskCompletionSource<>();
             executor.execute(new ReportSubmitTask(reportSender, completion));
         }

@@ -19,13 +19,13 @@ public final class LibraryVersion extends VersionInfo {
         this.version = version;
     }
 
-    @Override // version.VersionInfo
+    @Override
     @Nonnull
     public String getLibraryName() {
         return this.libraryName;
     }
 
-    @Override // version.VersionInfo
+    @Override
     @Nonnull
     public String getVersion() {
         return this.version;

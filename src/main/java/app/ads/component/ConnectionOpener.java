@@ -5,7 +5,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Objects;
-import java.util.Set;
 
 public final class ConnectionOpener extends DataSourceBase {
   public HttpURLConnection connection;
@@ -26,24 +25,17 @@ public final class ConnectionOpener extends DataSourceBase {
   public HttpURLConnection openConnection(
       UrlRequest request, int connectTimeout, int readTimeout) {
     try {
-      app.ads.value.IndexedValue connectTimeoutValue = new app.ads.value.IndexedValue(connectTimeout, 11);
-      this.connectTimeoutSupplier = connectTimeoutValue;
+      this.connectTimeoutSupplier = new app.ads.value.IndexedValue(connectTimeout, 11);
       this.readTimeoutSupplier = new app.ads.value.IndexedValue(readTimeout, 12);
       this.request = request;
-
-      ((Integer) connectTimeoutValue.supply()).intValue();
-      readTimeoutSupplier.supply().intValue();
 
       UrlRequest currentRequest = this.request;
       Objects.requireNonNull(currentRequest);
       String urlString = currentRequest.url;
 
-      Set<String> knownParameters = HttpDefaults.KNOWN_PARAMETERS;
-      com.google.android.gms.internal.ads.x1_2 httpHelper = app.ads.runtime.AdsRuntime.INSTANCE.httpHelper;
-      Flag<Integer> timeoutFlag = Flags.HTTP_TIMEOUT_MILLIS;
       // Connect and read timeouts both use this flag value. The connectTimeout and readTimeout
       // arguments only end up in the suppliers.
-      int timeoutMillis = FlagRegistry.INSTANCE.values.get(timeoutFlag).intValue();
+      int timeoutMillis = FlagRegistry.INSTANCE.values.get(Flags.HTTP_TIMEOUT_MILLIS).intValue();
 
       URL url = new URL(urlString);
       int attempts = 0;
@@ -78,11 +70,9 @@ public final class ConnectionOpener extends DataSourceBase {
             throw new IOException("Protocol is null");
           }
           if (!protocol.equals("http") && !protocol.equals("https")) {
-            throw new IOException(protocol.length() != 0 ? "Unsupported scheme: ".concat(protocol)
-                : new String("Unsupported scheme: "));
+            throw new IOException("Unsupported scheme: " + protocol);
           }
-          app.ads.util.AdsLog.trace(location.length() != 0 ? "Redirecting to ".concat(location)
-              : new String("Redirecting to "));
+          app.ads.util.AdsLog.trace("Redirecting to " + location);
           // Each redirect response is disconnected before the next attempt. The final
           // connection replaces it for close().
           client.disconnect();

@@ -30,10 +30,6 @@ public final class Mp4DurationReader {
             return cached;
         }
         try {
-            // Keeps the IOException catch valid when nothing below declares it.
-            if (false) {
-                throw (IOException) null;
-            }
             // The duplicate has its own position and limit, so flipping it leaves the caller's
             // buffer untouched. Only the bytes before the current position are read.
             ByteBuffer tmpBuf = buffer.duplicate();
