@@ -48,13 +48,13 @@ public final class ConnectionOpener extends DataSourceBase {
           throw new IOException("Invalid protocol.");
         }
         HttpURLConnection client = (HttpURLConnection) urlConnection;
-        ConnectionLogger timeoutHelper = new ConnectionLogger(null);
-        timeoutHelper.logRequest(client, null);
+        ConnectionLogger logger = new ConnectionLogger(null);
+        logger.logRequest(client, null);
         // Automatic redirects are off so each Location can be scheme-checked and logged here.
         client.setInstanceFollowRedirects(false);
 
         int responseCode = client.getResponseCode();
-        timeoutHelper.logResponse(client, responseCode);
+        logger.logResponse(client, responseCode);
         // Any 3xx response, including 304, counts as a redirect and must carry a Location header.
         if (responseCode / 100 == 3) {
           // Kept so close() can release it when a check below throws.

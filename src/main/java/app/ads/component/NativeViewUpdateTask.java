@@ -11,9 +11,9 @@ import org.json.JSONObject;
  */
 public final class NativeViewUpdateTask extends JsonAsyncTask
 {
-  public NativeViewUpdateTask(Response response, HashSet<String> hashSet, JSONObject jsonObject, long j)
+  public NativeViewUpdateTask(Response response, HashSet<String> sessionIds, JSONObject json, long timestamp)
   {
-    super(response, hashSet, jsonObject, j);
+    super(response, sessionIds, json, timestamp);
   }
 
   @Override

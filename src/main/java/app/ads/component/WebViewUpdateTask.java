@@ -7,13 +7,13 @@ import org.json.JSONObject;
 public final class WebViewUpdateTask extends JsonAsyncTask {
     @Override
     public final void onPostExecute(Object result) {
-        String viewKey = (String) result;
-        updateViewHierarchy(viewKey);
-        super.onPostExecute(viewKey);
+        String jsonData = (String) result;
+        updateViewHierarchy(jsonData);
+        super.onPostExecute(jsonData);
     }
     @Override
-    public final void onPostExecute(String viewKey) {
-        updateViewHierarchy(viewKey);
+    public final void onPostExecute(String jsonData) {
+        updateViewHierarchy(jsonData);
         com.google.android.gms.internal.ads.w3_2 listener = callback;
         // The callback may be null. Its v field is cleared before i() runs.
         if (listener != null) {
@@ -26,17 +26,17 @@ public final class WebViewUpdateTask extends JsonAsyncTask {
      * readyTime has been reached.
      */
     public final void updateViewHierarchy(String jsonData) {
-    AdSessionRegistry viewComponent = AdSessionRegistry.INSTANCE;
-    if (viewComponent != null) {
-        for (AdSession session : viewComponent.getSessions()) {
+    AdSessionRegistry registry = AdSessionRegistry.INSTANCE;
+    if (registry != null) {
+        for (AdSession session : registry.getSessions()) {
             if (sessionIds.contains(session.id)) {
-                SessionBridge hierarchy = session.bridge;
-                if (timestamp >= hierarchy.readyTime
-                        && hierarchy.state != 3) {
+                SessionBridge bridge = session.bridge;
+                if (timestamp >= bridge.readyTime
+                        && bridge.state != 3) {
                     // The state is set before the script call, so a later update skips this
                     // bridge.
-                    hierarchy.state = 3;
-                    ScriptBridge.invoke(hierarchy.getTarget(), "setNativeViewHierarchy", jsonData);
+                    bridge.state = 3;
+                    ScriptBridge.invoke(bridge.getTarget(), "setNativeViewHierarchy", jsonData);
                 }
             }
         }
@@ -46,7 +46,7 @@ public final class WebViewUpdateTask extends JsonAsyncTask {
     public final Object doInBackground(Object[] params) {
         return json.toString();
     }
-    public WebViewUpdateTask(Response adSession, HashSet<String> idSet, JSONObject rendererJson, long readyTimeout) {
-        super(adSession, idSet, rendererJson, readyTimeout);
+    public WebViewUpdateTask(Response response, HashSet<String> sessionIds, JSONObject json, long timestamp) {
+        super(response, sessionIds, json, timestamp);
     }
 }
