@@ -83,15 +83,15 @@ public class MaterialButtonHelper {
      * Moves the button's padding by the change in inset so content keeps its place relative to the
      * background. Example: padding top 10, inset 4 → 6 gives top 12.
      */
-    public final void updatePadding(int paddingTop, int paddingBottom) {
+    public final void updatePadding(int newInsetTop, int newInsetBottom) {
         int originalPaddingStart = ViewCompat.getPaddingStart(button);
         int originalPaddingTop = button.getPaddingTop();
         int originalPaddingEnd = ViewCompat.getPaddingEnd(button);
         int originalPaddingBottom = button.getPaddingBottom();
-        int oldPaddingTop = insetTop;
-        int oldPaddingBottom = insetBottom;
-        insetBottom = paddingBottom;
-        insetTop = paddingTop;
+        int oldInsetTop = insetTop;
+        int oldInsetBottom = insetBottom;
+        insetBottom = newInsetBottom;
+        insetTop = newInsetTop;
         // Once backgroundReady is set the background is not rebuilt, so the insets just stored
         // only affect padding.
         if (!backgroundReady)
@@ -99,9 +99,9 @@ public class MaterialButtonHelper {
         // 准备完毕后更新重设内边距
         ViewCompat.setPaddingRelative(button
                 , originalPaddingStart
-                , originalPaddingTop + paddingTop - oldPaddingTop
+                , originalPaddingTop + newInsetTop - oldInsetTop
                 , originalPaddingEnd
-                , originalPaddingBottom + paddingBottom - oldPaddingBottom);
+                , originalPaddingBottom + newInsetBottom - oldInsetBottom);
     }
     /**
      * Layer order is relied on by getMaterialDrawable: index 0 of the inner LayerDrawable is the
@@ -115,11 +115,11 @@ public class MaterialButtonHelper {
             backgroundDrawable.setTintMode(tintMode);
         backgroundDrawable.setStroke(strokeWidth, strokeTintList);
 
-        MaterialShapeDrawable rippleDrawable = new MaterialShapeDrawable(shapeAppearance);
-        rippleDrawable.setTint(Color.TRANSPARENT);
+        MaterialShapeDrawable rearDrawable = new MaterialShapeDrawable(shapeAppearance);
+        rearDrawable.setTint(Color.TRANSPARENT);
         // The rear shape draws the stroke in the surface colour only when useSurfaceColor is set,
         // otherwise transparent.
-        rippleDrawable.setStroke(strokeWidth
+        rearDrawable.setStroke(strokeWidth
                 , useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
 
         backgroundFill = new MaterialShapeDrawable(shapeAppearance);
@@ -127,7 +127,7 @@ public class MaterialButtonHelper {
         backgroundFill.setTint(Color.WHITE);
 
         ColorStateList sanitize = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
-        Drawable[] drawables = {rippleDrawable, backgroundDrawable};
+        Drawable[] drawables = {rearDrawable, backgroundDrawable};
         LayerDrawable shapeLayers = new LayerDrawable(drawables);
         InsetDrawable insetDrawable = new InsetDrawable(shapeLayers, insetLeft, insetTop, insetRight, insetBottom);
         layerDrawable = new RippleDrawable(sanitize, insetDrawable, backgroundFill);
@@ -171,8 +171,8 @@ public class MaterialButtonHelper {
         // Unwraps layer 0 of the ripple: InsetDrawable, then LayerDrawable of {rear, front}; any
         // other structure fails these casts.
         if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 0) {
-            LayerDrawable layerDrawable = (LayerDrawable) ((InsetDrawable) this.layerDrawable.getDrawable(0)).getDrawable();
-            return (MaterialShapeDrawable) layerDrawable.getDrawable(back ? 0 : 1);
+            LayerDrawable shapeLayers = (LayerDrawable) ((InsetDrawable) this.layerDrawable.getDrawable(0)).getDrawable();
+            return (MaterialShapeDrawable) shapeLayers.getDrawable(back ? 0 : 1);
         } else
             return null;
     }
