@@ -33,10 +33,10 @@ public class AdIdServiceProxyBase implements IInterface {
      * The data parcel is always recycled, so callers must not reuse it; a returned reply belongs
      * to the caller, who must recycle it.
      */
-    public final Parcel transactAndRead(int i, Parcel parcel) throws RemoteException {
+    public final Parcel transactAndRead(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, reply, 0);
+            this.binder.transact(code, data, reply, 0);
             // Rethrows any exception the service wrote into the reply.
             reply.readException();
             return reply;
@@ -44,7 +44,7 @@ public class AdIdServiceProxyBase implements IInterface {
             reply.recycle();
             throw e;
         } finally {
-            parcel.recycle();
+            data.recycle();
         }
     }
 }

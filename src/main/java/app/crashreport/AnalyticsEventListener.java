@@ -35,10 +35,10 @@ public class AnalyticsEventListener implements AnalyticsApi.MessageListener {
 
         // Events whose "_o" origin is "clx" go to the Crashlytics handler, all others to the
         // default one; an unset handler means the event is ignored.
-        ReceivedEventHandler crashAnalyticsHandler = "clx".equals(origin) ? crashlyticsHandler : defaultHandler;
+        ReceivedEventHandler handler = "clx".equals(origin) ? crashlyticsHandler : defaultHandler;
 
-        if (crashAnalyticsHandler != null) {
-            crashAnalyticsHandler.handleEvent(eventName, eventParams);
+        if (handler != null) {
+            handler.handleEvent(eventName, eventParams);
         }
     }
 }

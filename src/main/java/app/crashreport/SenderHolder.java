@@ -8,6 +8,6 @@ public class SenderHolder {
     /**
      * Holds no state; the given controller is not kept.
      */
-    public SenderHolder(ReportController helper) {
+    public SenderHolder(ReportController controller) {
     }
 }
