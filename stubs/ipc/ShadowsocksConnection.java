@@ -7,7 +7,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.github.shadowsocks.bg.a_2;
+import com.github.shadowsocks.bg.BaseService;
 
 import vpnservice.ServiceBinder;
 import vpnservice.ServiceConnector;
@@ -23,7 +23,7 @@ public final class ShadowsocksConnection implements ServiceConnection {
     /** Hears the engine and passes it on to callback. */
     public final ServiceConnector.Callback serviceCallback = new ServiceConnector.Callback() {
         @Override
-        public void onStateChanged(a_2 state, String profileName, String message) {
+        public void onStateChanged(BaseService.State state, String profileName, String message) {
             if (callback != null) callback.onStateChanged(state, profileName, message);
         }
 

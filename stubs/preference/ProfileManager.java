@@ -2,16 +2,17 @@
 // profile and the settings live in the core's public store.
 package preference;
 
-import com.github.shadowsocks.database.a_2;
+import com.github.shadowsocks.database.KeyValuePair;
+import com.github.shadowsocks.preference.DataStore;
 
 public final class ProfileManager {
-    public static final q3.a_2.Store settings = q3.a_2.b;
+    public static final DataStore.Store settings = DataStore.publicStore;
 
     public static void selectProfile(long id) {
-        a_2 pair = new a_2();
-        pair.a = "profileId";
-        pair.b(id);
-        settings.a.b(pair);
-        settings.a("profileId");
+        KeyValuePair pair = new KeyValuePair();
+        pair.key = "profileId";
+        pair.put(id);
+        settings.kvPairDao.put(pair);
+        settings.fireChangeListener("profileId");
     }
 }

@@ -8,7 +8,7 @@ import android.os.Binder;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.github.shadowsocks.bg.a_2;
+import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.database.PrivateDatabase;
 import com.github.shadowsocks.database.Profile;
 
@@ -21,7 +21,7 @@ public final class ServiceBinder extends Binder {
     public static final ServiceBinder ENGINE = new ServiceBinder();
 
     private final List<ServiceConnector.Callback> callbacks = new CopyOnWriteArrayList<>();
-    private volatile a_2 state = a_2.Idle;
+    private volatile BaseService.State state = BaseService.State.Idle;
 
     public int getState() {
         return state.ordinal();
@@ -40,23 +40,23 @@ public final class ServiceBinder extends Binder {
     }
 
     public void start() {
-        Long id = ProfileManager.settings.d("profileId");
-        Profile profile = id == null ? null : PrivateDatabase.p().g(id);
-        String name = profile == null ? null : profile.s;
-        changeState(a_2.Connecting, name, null);
-        if (profile == null || profile.t == null || profile.t.isEmpty() || profile.u <= 0) {
-            changeState(a_2.Stopped, name, "The profile has no server host or port");
+        Long id = ProfileManager.settings.getLong("profileId");
+        Profile profile = id == null ? null : PrivateDatabase.profileDao().get(id);
+        String name = profile == null ? null : profile.name;
+        changeState(BaseService.State.Connecting, name, null);
+        if (profile == null || profile.host == null || profile.host.isEmpty() || profile.remotePort <= 0) {
+            changeState(BaseService.State.Stopped, name, "The profile has no server host or port");
         } else {
-            changeState(a_2.Connected, name, null);
+            changeState(BaseService.State.Connected, name, null);
         }
     }
 
     public void stop() {
-        changeState(a_2.Stopping, null, null);
-        changeState(a_2.Stopped, null, null);
+        changeState(BaseService.State.Stopping, null, null);
+        changeState(BaseService.State.Stopped, null, null);
     }
 
-    private void changeState(a_2 newState, String profileName, String message) {
+    private void changeState(BaseService.State newState, String profileName, String message) {
         state = newState;
         Handler main = new Handler(Looper.getMainLooper());
         for (ServiceConnector.Callback callback : callbacks) {

@@ -2,14 +2,14 @@
 // bound to the core hears from it.
 package vpnservice;
 
-import com.github.shadowsocks.bg.a_2;
+import com.github.shadowsocks.bg.BaseService;
 
 public final class ServiceConnector {
     private ServiceConnector() {
     }
 
     public interface Callback {
-        void onStateChanged(a_2 state, String profileName, String message);
+        void onStateChanged(BaseService.State state, String profileName, String message);
 
         void onTrafficUpdated(long profileId, TrafficSnapshot stats);
 

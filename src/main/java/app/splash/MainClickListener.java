@@ -63,7 +63,7 @@ public final class MainClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity5, "this$0");
                 // If the service state says it can stop, the tap requests CLOSING, otherwise
                 // CONNECTING; MainStateObserver reacts to the new value.
-                boolean canStop = MainActivity.serviceState.r;
+                boolean canStop = MainActivity.serviceState.canStop;
                 ConnectDetailViewModel viewModel = mainActivity5.getViewModel();
                 MutableLiveData<ConnectionState> stateData;
                 ConnectionState connectionState;

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.lifecycle.MutableLiveData;
 
 import com.elridex.fastcat.ui.MainActivity;
+import com.github.shadowsocks.bg.BaseService;
 
 import app.network.AdLimitStore;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public final class VpnStateCallback implements ServiceConnector.Callback {
     }
 
     @Override
-    public void onStateChanged(com.github.shadowsocks.bg.a_2 state, String str, String str2) {
+    public void onStateChanged(BaseService.State state, String str, String str2) {
         int i;
         ConnectionState connectionState = ConnectionState.CLOSE;
         Intrinsics.checkNotNullParameter(state, "state");
@@ -62,7 +63,7 @@ public final class VpnStateCallback implements ServiceConnector.Callback {
             if (i != 2) {
                 return;
             }
-            if (state == com.github.shadowsocks.bg.a_2.Stopped) {
+            if (state == BaseService.State.Stopped) {
                 ImageView imageView2 = this.activity.getBinding().statusImage;
                 MainActivity mainActivity3 = this.activity;
                 imageView2.postDelayed(new MainDelayedTask(mainActivity3, 1), 100);
@@ -100,7 +101,7 @@ public final class VpnStateCallback implements ServiceConnector.Callback {
     public void onServiceConnected(ServiceBinder binder) {
         // The binder's state is used as an ordinal; a value outside the enum range throws
         // ArrayIndexOutOfBoundsException.
-        MainActivity.serviceState = com.github.shadowsocks.bg.a_2.values()[binder.getState()];
+        MainActivity.serviceState = BaseService.State.values()[binder.getState()];
     }
 
     public static final class StateSwitchMap {
@@ -115,10 +116,10 @@ public final class VpnStateCallback implements ServiceConnector.Callback {
             iArr[0] = 1;
             iArr[2] = 2;
             stateOrdinalMap = iArr;
-            int[] iArr2 = new int[com.github.shadowsocks.bg.a_2.values().length];
-            com.github.shadowsocks.bg.a_2 stopped = com.github.shadowsocks.bg.a_2.Stopped;
+            int[] iArr2 = new int[BaseService.State.values().length];
+            BaseService.State stopped = BaseService.State.Stopped;
             iArr2[4] = 1;
-            com.github.shadowsocks.bg.a_2 connected = com.github.shadowsocks.bg.a_2.Connected;
+            BaseService.State connected = BaseService.State.Connected;
             iArr2[2] = 2;
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
 public final class PrivateDatabase {
     private static final Profiles PROFILES = new Profiles();
 
-    public static Profiles p() {
+    public static Profiles profileDao() {
         return PROFILES;
     }
 
@@ -17,30 +17,30 @@ public final class PrivateDatabase {
         private long lastId;
 
         /** All profiles. */
-        public synchronized List<Profile> b() {
+        public synchronized List<Profile> list() {
             return new ArrayList<>(rows);
         }
 
         /** Stores a new profile and returns its id. */
-        public synchronized long c(Profile profile) {
-            profile.r = ++lastId;
+        public synchronized long create(Profile profile) {
+            profile.id = ++lastId;
             rows.add(profile);
-            return profile.r;
+            return profile.id;
         }
 
         /** The place after the last profile, or null while there is none. */
-        public synchronized Long f() {
+        public synchronized Long nextOrder() {
             Long next = null;
             for (Profile profile : rows) {
-                if (next == null || profile.K + 1 > next) next = profile.K + 1;
+                if (next == null || profile.userOrder + 1 > next) next = profile.userOrder + 1;
             }
             return next;
         }
 
         /** The profile with this id, or null. */
-        public synchronized Profile g(long id) {
+        public synchronized Profile get(long id) {
             for (Profile profile : rows) {
-                if (profile.r == id) return profile;
+                if (profile.id == id) return profile;
             }
             return null;
         }

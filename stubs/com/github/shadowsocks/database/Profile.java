@@ -4,27 +4,27 @@ package com.github.shadowsocks.database;
 
 public final class Profile {
     /** Id, given by the store. */
-    public long r;
+    public long id;
     /** Name. */
-    public String s;
+    public String name;
     /** Server host. */
-    public String t;
+    public String host;
     /** Server port. */
-    public int u;
+    public int remotePort;
     /** Place in the list. */
-    public long K;
+    public long userOrder;
     public String password;
     public String method;
 
-    public void c(String host) {
-        this.t = host;
+    public void setHost(String host) {
+        this.host = host;
     }
 
-    public void m(String password) {
+    public void setPassword(String password) {
         this.password = password;
     }
 
-    public void e(String method) {
+    public void setMethod(String method) {
         this.method = method;
     }
 }

@@ -17,6 +17,12 @@ import com.google.android.gms.ads.RequestConfiguration
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tencent.mmkv.MMKV
+import com.github.shadowsocks.ConfigureIntent
+import com.github.shadowsocks.Core
+import com.github.shadowsocks.acl.Acl
+import com.github.shadowsocks.database.KeyValuePair
+import com.github.shadowsocks.preference.DataStore
+import com.github.shadowsocks.utils.DirectBoot
 import com.elridex.fastcat.ui.MainActivity
 import com.elridex.fastcat.ui.SplashActivity
 import ads.AdLoadUtils
@@ -34,7 +40,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import s3.d_2
 import timber.log.Timber
 
 /**
@@ -161,56 +166,56 @@ class APP : Application() {
             AdLoadUtils.loadCached(ServerCategory.REP)
         }
         // Everything from here on runs in every process of the app.
-        val app = i3.c_2.apply {
-            b_5 = this@APP
-            c_4 = i3.f_2(MainActivity::class)
+        val core = Core.apply {
+            app = this@APP
+            configureIntent = ConfigureIntent(MainActivity::class)
         }
         // moveDatabaseFrom exists only from API 24.
-        if (Build.VERSION.SDK_INT >= 24) app.d().moveDatabaseFrom(this, "config.db")
+        if (Build.VERSION.SDK_INT >= 24) core.deviceStorage.moveDatabaseFrom(this, "config.db")
         // migrate user rules
-        if (Build.VERSION.SDK_INT >= 24) j3.a_2.a("custom-rules-user", this).let { userRulesFile ->
+        if (Build.VERSION.SDK_INT >= 24) Acl.getFile("custom-rules-user", this).let { userRulesFile ->
             if (userRulesFile.canRead()) {
-                val userRules = j3.a_2.a("custom-rules-user")
+                val userRules = Acl.getFile("custom-rules-user")
                 userRules.writeText(userRulesFile.readText())
                 // The source file is deleted after copying, so this migration runs once.
                 userRulesFile.delete()
             }
         }
         System.setProperty("kotlinx.coroutines.debug", "on")
-        if (Build.VERSION.SDK_INT >= 24 && q3.a_2.b() && app.h().isUserUnlocked)
-            d_2.b()
+        if (Build.VERSION.SDK_INT >= 24 && DataStore.isDirectBootAware() && core.user.isUserUnlocked)
+            DirectBoot.flushTrafficStats()
         // copy the bundled ACL files again after the app has been updated
-        if ((q3.a_2.b.d("assetUpdateTime") ?: -1L) != app.f().lastUpdateTime) {
+        if ((DataStore.publicStore.getLong("assetUpdateTime") ?: -1L) != core.packageInfo.lastUpdateTime) {
             try {
                 val acls = assets.list("acl")!!
                 for (acl in acls)
                     assets.open("acl/$acl").use { input ->
-                        File(app.d().noBackupFilesDir, acl).outputStream().use { output ->
+                        File(core.deviceStorage.noBackupFilesDir, acl).outputStream().use { output ->
                             input.copyTo(output)
                         }
                     }
             } catch (e: IOException) {
                 Timber.w(e)
             }
-            val publicStore = q3.a_2.b
-            val lastUpdateTime = app.f().lastUpdateTime
-            val pair = com.github.shadowsocks.database.a_2()
-            pair.a = "assetUpdateTime"
-            pair.b(lastUpdateTime)
-            publicStore.a.b(pair)
-            publicStore.a("assetUpdateTime")
+            val publicStore = DataStore.publicStore
+            val lastUpdateTime = core.packageInfo.lastUpdateTime
+            val pair = KeyValuePair()
+            pair.key = "assetUpdateTime"
+            pair.put(lastUpdateTime)
+            publicStore.kvPairDao.put(pair)
+            publicStore.fireChangeListener("assetUpdateTime")
         }
         if (Build.VERSION.SDK_INT >= 26) {
-            val nm = app.e()
+            val nm = core.notification
             // The VPN channel uses minimum importance from API 28 and low importance before that.
             nm.createNotificationChannels(listOf(NotificationChannel("service-vpn",
-                app.b().getText(R.string.service_vpn),
+                core.app.getText(R.string.service_vpn),
                 if (Build.VERSION.SDK_INT >= 28) NotificationManager.IMPORTANCE_MIN
                 else NotificationManager.IMPORTANCE_LOW),
-                NotificationChannel("service-proxy", app.b().getText(R.string.service_proxy), NotificationManager.IMPORTANCE_LOW),
-                NotificationChannel("service-transproxy", app.b().getText(R.string.service_transproxy), NotificationManager.IMPORTANCE_LOW),
-                NotificationChannel("service-subscription", app.b().getText(R.string.service_subscription), NotificationManager.IMPORTANCE_LOW)))
-            app.e().deleteNotificationChannel("service-nat")
+                NotificationChannel("service-proxy", core.app.getText(R.string.service_proxy), NotificationManager.IMPORTANCE_LOW),
+                NotificationChannel("service-transproxy", core.app.getText(R.string.service_transproxy), NotificationManager.IMPORTANCE_LOW),
+                NotificationChannel("service-subscription", core.app.getText(R.string.service_subscription), NotificationManager.IMPORTANCE_LOW)))
+            core.notification.deleteNotificationChannel("service-nat")
         }
     }
 

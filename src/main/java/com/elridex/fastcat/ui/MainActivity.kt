@@ -29,6 +29,7 @@ import ads.ResultView
 import adhandle.AdHandle
 import base.BaseActivity
 import com.fastcat.privacyprotect.R
+import com.github.shadowsocks.bg.BaseService
 import com.github.shadowsocks.bg.ProxyService
 import com.github.shadowsocks.bg.TransproxyService
 import com.github.shadowsocks.bg.VpnService
@@ -66,7 +67,7 @@ class MainActivity : BaseActivity() {
          * Companion state is shared by every instance and starts as Idle.
          */
         @JvmField
-        var serviceState: com.github.shadowsocks.bg.a_2 = com.github.shadowsocks.bg.a_2.Idle
+        var serviceState: BaseService.State = BaseService.State.Idle
         @JvmField
         val nullInstance: MainActivity? = null
         /**
@@ -85,7 +86,7 @@ class MainActivity : BaseActivity() {
             val server = ServerRepository.allServers[serverIndex]
             // Matches a stored profile by ip; the first match wins.
             var existingProfile = try {
-                PrivateDatabase.p().b().find { it.t == server.ip }
+                PrivateDatabase.profileDao().list().find { it.host == server.ip }
             } catch (ex: SQLiteCantOpenDatabaseException) {
                 throw IOException(ex)
             } catch (ex: SQLException) {
@@ -95,22 +96,22 @@ class MainActivity : BaseActivity() {
             // No stored match, so a new Profile is filled from the selected server's fields.
             if (existingProfile == null) {
                 val newProfile = Profile().apply {
-                    s = server.name
-                    c(server.ip)
-                    u = server.prot
-                    m(server.password)
-                    e(server.method)
-                    r = 0L
-                    K = PrivateDatabase.p().f() ?: 0L
-                    r = PrivateDatabase.p().c(this)
+                    name = server.name
+                    setHost(server.ip)
+                    remotePort = server.prot
+                    setPassword(server.password)
+                    setMethod(server.method)
+                    id = 0L
+                    userOrder = PrivateDatabase.profileDao().nextOrder() ?: 0L
+                    id = PrivateDatabase.profileDao().create(this)
                 }
                 existingProfile = newProfile
             }
-            val profileId = existingProfile.r
+            val profileId = existingProfile.id
             // The profile is re-read by that id with the same error rules; a miss yields a bare
             // Profile without any server fields.
             var profile = try {
-                PrivateDatabase.p().g(profileId)
+                PrivateDatabase.profileDao().get(profileId)
             } catch (ex: SQLiteCantOpenDatabaseException) {
                 throw IOException(ex)
             } catch (ex: SQLException) {
@@ -119,14 +120,14 @@ class MainActivity : BaseActivity() {
             }
             if (profile == null) {
                 val newProfile = Profile().apply {
-                    r = 0L
-                    K = PrivateDatabase.p().f() ?: 0L
-                    r = PrivateDatabase.p().c(this)
+                    id = 0L
+                    userOrder = PrivateDatabase.profileDao().nextOrder() ?: 0L
+                    id = PrivateDatabase.profileDao().create(this)
                 }
                 profile = newProfile
             }
             // The profile is selected before the service is started.
-            ProfileManager.selectProfile(profile.r)
+            ProfileManager.selectProfile(profile.id)
             ServiceController.start()
         }
     }

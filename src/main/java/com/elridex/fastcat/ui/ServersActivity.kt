@@ -46,7 +46,7 @@ class ServersActivity : BaseActivity() {
         binding.run {
             statusBarView.applyStatusBarHeight()
             adapter = ServerAdapter(serverList) { index ->
-                if (!MainActivity.serviceState.r) {
+                if (!MainActivity.serviceState.canStop) {
                     AdLimitStore.INSTANCE.setSelectedIndex(-1)
                     AdLimitStore.kv.encode("select", index)
                     MainActivity.pendingAdCallback?.invoke()

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import app.network.AdLimitStore
 import app.network.ConnectionState
-import com.github.shadowsocks.bg.a_2
+import com.github.shadowsocks.bg.BaseService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +29,7 @@ class ServersActivityTest {
 
     @Test
     fun listShowsServersAndTapWhileDisconnectedSavesChoiceAndReturnsToMain() {
-        MainActivity.serviceState = a_2.Idle
+        MainActivity.serviceState = BaseService.State.Idle
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val servers = openServers()
         assertEquals(
@@ -48,7 +48,7 @@ class ServersActivityTest {
     @Test
     fun tapWhileConnectedAsksNoKeepsAndYesSavesAndDisconnects() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        MainActivity.serviceState = a_2.Connected
+        MainActivity.serviceState = BaseService.State.Connected
         AdLimitStore.kv.encode("select", 1)
         val servers = openServers()
 
@@ -69,6 +69,6 @@ class ServersActivityTest {
         assertTrue(servers.isFinishing)
         assertEquals(ConnectionState.CLOSING, main.viewModel.connectionState.value)
         // after the popup ad the VPN engine is stopped
-        waitFor { ServiceBinder.ENGINE.state.takeIf { it == a_2.Stopped.ordinal } }
+        waitFor { ServiceBinder.ENGINE.state.takeIf { it == BaseService.State.Stopped.ordinal } }
     }
 }

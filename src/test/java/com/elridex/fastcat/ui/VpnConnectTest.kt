@@ -8,7 +8,7 @@ import app.network.AdLimitStore
 import app.network.ConnectionState
 import app.network.ServerCategory
 import app.network.ServerRepository
-import com.github.shadowsocks.bg.a_2
+import com.github.shadowsocks.bg.BaseService
 import com.github.shadowsocks.database.PrivateDatabase
 import core.ServiceController
 import java.time.Duration
@@ -70,7 +70,7 @@ class VpnConnectTest {
 
     private fun resultPages() = started.filter { it.component?.className == ResultActivity::class.java.name }
 
-    private fun profilesOn(host: String) = PrivateDatabase.p().b().filter { it.t == host }
+    private fun profilesOn(host: String) = PrivateDatabase.profileDao().list().filter { it.host == host }
 
     @Test
     fun connectAsksPermissionShowsPopupAdStartsServiceAndOpensResult() {
@@ -84,7 +84,7 @@ class VpnConnectTest {
         waitFor(ConnectionState.CONNECT)
         assertEquals(adsShownBefore + 1, AdLimitStore.INSTANCE.adShowCount)
         assertEquals(1, profilesOn("127.0.0.1").size)
-        assertEquals(a_2.Connected, MainActivity.serviceState)
+        assertEquals(BaseService.State.Connected, MainActivity.serviceState)
         assertTrue(System.currentTimeMillis() - AdLimitStore.kv.decodeLong("c_time", 0L) < 60_000)
         assertEquals(1, resultPages().size)
     }
@@ -95,7 +95,7 @@ class VpnConnectTest {
         AdLimitStore.kv.encode("ad_click", AdConfig.adBean.fastcat_c)
         assertEquals(ConnectionState.CONNECTING, tap())
         waitFor(ConnectionState.CONNECT)
-        assertEquals(a_2.Connected, MainActivity.serviceState)
+        assertEquals(BaseService.State.Connected, MainActivity.serviceState)
         assertEquals(adsShownBefore, AdLimitStore.INSTANCE.adShowCount)
     }
 
@@ -114,7 +114,7 @@ class VpnConnectTest {
 
         assertEquals(adsShownBefore, AdLimitStore.INSTANCE.adShowCount)
         assertEquals(before, profilesOn("127.0.0.1").size)
-        assertEquals(a_2.Stopped, MainActivity.serviceState)
+        assertEquals(BaseService.State.Stopped, MainActivity.serviceState)
     }
 
     @Test
@@ -128,7 +128,7 @@ class VpnConnectTest {
         waitFor(ConnectionState.CLOSE)
 
         assertEquals(adsShownBefore + 2, AdLimitStore.INSTANCE.adShowCount)
-        assertEquals(a_2.Stopped, MainActivity.serviceState)
+        assertEquals(BaseService.State.Stopped, MainActivity.serviceState)
         assertFalse(resultPages().single().getBooleanExtra("end", true))
 
         assertEquals(ConnectionState.CONNECTING, tap())
@@ -142,7 +142,7 @@ class VpnConnectTest {
         assertEquals(ConnectionState.CONNECTING, tap())
         waitFor(ConnectionState.CLOSE)
 
-        assertEquals(a_2.Stopped, MainActivity.serviceState)
+        assertEquals(BaseService.State.Stopped, MainActivity.serviceState)
         assertEquals("Connected  Failed", ShadowToast.getTextOfLatestToast())
         assertTrue(resultPages().isEmpty())
     }
@@ -162,6 +162,6 @@ class VpnConnectTest {
         val chosen = ServerRepository.allServers[0]
         assertEquals("Super Fast Servers", chosen.name)
         assertTrue("${chosen.delay} among $delays", chosen.delay <= delays[2])
-        assertEquals(a_2.Connected, MainActivity.serviceState)
+        assertEquals(BaseService.State.Connected, MainActivity.serviceState)
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the Shadowsocks core's "configure" intent holder (core library not served): the
 // activity the core opens from its notification.
-package i3
+package com.github.shadowsocks
 
 import android.app.Activity
 import kotlin.reflect.KClass
 
-class f_2(val activity: KClass<out Activity>)
+class ConfigureIntent(val activity: KClass<out Activity>)
