@@ -1,9 +1,6 @@
 package app.splash;
 
-import android.widget.ImageView;
 import android.widget.Toast;
-
-import androidx.lifecycle.MutableLiveData;
 
 import com.elridex.fastcat.ui.MainActivity;
 import com.github.shadowsocks.bg.BaseService;
@@ -17,7 +14,7 @@ import vpnservice.TrafficSnapshot;
 
 /**
  * Bridges service callbacks to the main screen. Only state changes and connection update anything;
- * the traffic and disconnect callbacks only run a check.
+ * the traffic update only checks its stats and the other callbacks do nothing.
  */
 public final class VpnStateCallback implements ServiceConnector.Callback {
     public final MainActivity activity;
@@ -27,34 +24,30 @@ public final class VpnStateCallback implements ServiceConnector.Callback {
     }
 
     @Override
-    public void onTrafficPersisted(long j) {
-        Intrinsics.checkNotNullParameter(this, "this");
+    public void onTrafficPersisted(long profileId) {
     }
 
     @Override
     public void onBinderDied() {
-        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override
     public void onServiceDisconnected() {
-        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override
-    public void onStateChanged(BaseService.State state, String str, String str2) {
+    public void onStateChanged(BaseService.State state, String profileName, String message) {
         int i;
         ConnectionState connectionState = ConnectionState.CLOSE;
         Intrinsics.checkNotNullParameter(state, "state");
-        MainActivity mainActivity = this.activity;
         // serviceState is stored first, so it is current even when no branch below applies.
         MainActivity.serviceState = state;
         // A value never set is read as null, which maps to -1 and returns early.
-        ConnectionState connectionState2 = mainActivity.getViewModel().connectionState.getValue();
-        if (connectionState2 == null) {
+        ConnectionState currentState = this.activity.getViewModel().connectionState.getValue();
+        if (currentState == null) {
             i = -1;
         } else {
-            i = StateSwitchMap.stateOrdinalMap[connectionState2.ordinal()];
+            i = StateSwitchMap.stateOrdinalMap[currentState.ordinal()];
         }
         // Branch 2 reacts only to Stopped: result screen after 100 ms, state CLOSE. Branch 1
         // reacts to ordinal 2 (save time, result screen, CONNECT) or 4 (toast, state stays CLOSE).
@@ -64,9 +57,7 @@ public final class VpnStateCallback implements ServiceConnector.Callback {
                 return;
             }
             if (state == BaseService.State.Stopped) {
-                ImageView imageView2 = this.activity.getBinding().statusImage;
-                MainActivity mainActivity3 = this.activity;
-                imageView2.postDelayed(new MainDelayedTask(mainActivity3, 1), 100);
+                this.activity.getBinding().statusImage.postDelayed(new MainDelayedTask(this.activity, 1), 100);
                 connectionState = ConnectionState.CLOSE;
             } else {
                 return;
@@ -74,26 +65,21 @@ public final class VpnStateCallback implements ServiceConnector.Callback {
         } else {
             int ordinal = MainActivity.serviceState.ordinal();
             if (ordinal == 2) {
-                AdLimitStore adLimitStore = AdLimitStore.INSTANCE;
                 // Connect time is stored in milliseconds under "c_time".
                 AdLimitStore.kv.putLong("c_time", System.currentTimeMillis());
-                ImageView imageView3 = this.activity.getBinding().statusImage;
-                MainActivity mainActivity4 = this.activity;
-                imageView3.postDelayed(new MainDelayedTask(mainActivity4, 0), 100);
+                this.activity.getBinding().statusImage.postDelayed(new MainDelayedTask(this.activity, 0), 100);
                 connectionState = ConnectionState.CONNECT;
             } else if (ordinal != 4) {
                 return;
             } else {
-                Toast.makeText(this.activity, "Connected  Failed", 0).show();
+                Toast.makeText(this.activity, "Connected  Failed", Toast.LENGTH_SHORT).show();
             }
         }
-        MutableLiveData<ConnectionState> stateData = this.activity.getViewModel().connectionState;
-        stateData.setValue(connectionState);
+        this.activity.getViewModel().connectionState.setValue(connectionState);
     }
 
     @Override
-    public void onTrafficUpdated(long j, TrafficSnapshot stats) {
-        Intrinsics.checkNotNullParameter(this, "this");
+    public void onTrafficUpdated(long profileId, TrafficSnapshot stats) {
         Intrinsics.checkNotNullParameter(stats, "stats");
     }
 
@@ -116,11 +102,6 @@ public final class VpnStateCallback implements ServiceConnector.Callback {
             iArr[0] = 1;
             iArr[2] = 2;
             stateOrdinalMap = iArr;
-            int[] iArr2 = new int[BaseService.State.values().length];
-            BaseService.State stopped = BaseService.State.Stopped;
-            iArr2[4] = 1;
-            BaseService.State connected = BaseService.State.Connected;
-            iArr2[2] = 2;
         }
     }
 }
