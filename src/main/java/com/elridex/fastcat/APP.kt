@@ -175,8 +175,7 @@ class APP : Application() {
         // migrate user rules
         if (Build.VERSION.SDK_INT >= 24) Acl.getFile("custom-rules-user", this).let { userRulesFile ->
             if (userRulesFile.canRead()) {
-                val userRules = Acl.getFile("custom-rules-user")
-                userRules.writeText(userRulesFile.readText())
+                Acl.getFile("custom-rules-user").writeText(userRulesFile.readText())
                 // The source file is deleted after copying, so this migration runs once.
                 userRulesFile.delete()
             }
@@ -198,17 +197,15 @@ class APP : Application() {
                 Timber.w(e)
             }
             val publicStore = DataStore.publicStore
-            val lastUpdateTime = core.packageInfo.lastUpdateTime
             val pair = KeyValuePair()
             pair.key = "assetUpdateTime"
-            pair.put(lastUpdateTime)
+            pair.put(core.packageInfo.lastUpdateTime)
             publicStore.kvPairDao.put(pair)
             publicStore.fireChangeListener("assetUpdateTime")
         }
         if (Build.VERSION.SDK_INT >= 26) {
-            val nm = core.notification
             // The VPN channel uses minimum importance from API 28 and low importance before that.
-            nm.createNotificationChannels(listOf(NotificationChannel("service-vpn",
+            core.notification.createNotificationChannels(listOf(NotificationChannel("service-vpn",
                 core.app.getText(R.string.service_vpn),
                 if (Build.VERSION.SDK_INT >= 28) NotificationManager.IMPORTANCE_MIN
                 else NotificationManager.IMPORTANCE_LOW),

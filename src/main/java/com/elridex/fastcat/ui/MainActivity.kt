@@ -95,7 +95,7 @@ class MainActivity : BaseActivity() {
             }
             // No stored match, so a new Profile is filled from the selected server's fields.
             if (existingProfile == null) {
-                val newProfile = Profile().apply {
+                existingProfile = Profile().apply {
                     name = server.name
                     setHost(server.ip)
                     remotePort = server.prot
@@ -105,7 +105,6 @@ class MainActivity : BaseActivity() {
                     userOrder = PrivateDatabase.profileDao().nextOrder() ?: 0L
                     id = PrivateDatabase.profileDao().create(this)
                 }
-                existingProfile = newProfile
             }
             val profileId = existingProfile.id
             // The profile is re-read by that id with the same error rules; a miss yields a bare
@@ -119,12 +118,11 @@ class MainActivity : BaseActivity() {
                 null
             }
             if (profile == null) {
-                val newProfile = Profile().apply {
+                profile = Profile().apply {
                     id = 0L
                     userOrder = PrivateDatabase.profileDao().nextOrder() ?: 0L
                     id = PrivateDatabase.profileDao().create(this)
                 }
-                profile = newProfile
             }
             // The profile is selected before the service is started.
             ProfileManager.selectProfile(profile.id)
