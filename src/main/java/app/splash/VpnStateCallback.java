@@ -50,7 +50,7 @@ public final class VpnStateCallback implements ServiceConnector.Callback {
             i = StateSwitchMap.stateOrdinalMap[currentState.ordinal()];
         }
         // Branch 2 reacts only to Stopped: result screen after 100 ms, state CLOSE. Branch 1
-        // reacts to ordinal 2 (save time, result screen, CONNECT) or 4 (toast, state stays CLOSE).
+        // reacts to Connected (save time, result screen, CONNECT) or Stopped (toast, state stays CLOSE).
         // Other states leave the UI state as is.
         if (i != 1) {
             if (i != 2) {
@@ -63,13 +63,12 @@ public final class VpnStateCallback implements ServiceConnector.Callback {
                 return;
             }
         } else {
-            int ordinal = MainActivity.serviceState.ordinal();
-            if (ordinal == 2) {
+            if (MainActivity.serviceState == BaseService.State.Connected) {
                 // Connect time is stored in milliseconds under "c_time".
                 AdLimitStore.kv.putLong("c_time", System.currentTimeMillis());
                 this.activity.getBinding().statusImage.postDelayed(new MainDelayedTask(this.activity, 0), 100);
                 connectionState = ConnectionState.CONNECT;
-            } else if (ordinal != 4) {
+            } else if (MainActivity.serviceState != BaseService.State.Stopped) {
                 return;
             } else {
                 Toast.makeText(this.activity, "Connected  Failed", Toast.LENGTH_SHORT).show();
