@@ -71,7 +71,7 @@ class APP : Application() {
             activityStack.add(activity)
         }
 
-        override fun onActivityStarted(p0: Activity) {
+        override fun onActivityStarted(activity: Activity) {
             startedActivityCount++
             delayJob?.cancel()
             if (showSplashOnResume) {
@@ -82,7 +82,7 @@ class APP : Application() {
                 AdLoadUtils.loadCached(ServerCategory.HOME)
                 AdLoadUtils.loadCached(ServerCategory.REP)
                 // 显示自定义 Splash 界面
-                val intent = Intent(p0, SplashActivity::class.java)
+                val intent = Intent(activity, SplashActivity::class.java)
                 // Required because the splash is started from the application context, not from an
                 // activity.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -254,13 +254,11 @@ class MainActivity : BaseActivity() {
         binding.infoBar.setOnClickListener(MainClickListener(this, 1))
         binding.pressBar.setOnClickListener(MainClickListener(this, 2))
 
-        val callback = VpnStateCallback(this)
-
         // Binds only once; the connection must not already hold a callback, or the check fails.
         if (!connection.bound) {
             connection.bound = true
             if (connection.callback != null) error("Check failed.")
-            connection.callback = callback
+            connection.callback = VpnStateCallback(this)
 
             // A missing serviceMode means "vpn"; any unknown mode throws UnknownError.
             val intent = Intent(this, when (ProfileManager.settings.getString("serviceMode") ?: "vpn") {
