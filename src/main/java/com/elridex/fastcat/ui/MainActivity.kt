@@ -29,6 +29,7 @@ import ads.ResultView
 import adhandle.AdHandle
 import base.BaseActivity
 import com.fastcat.privacyprotect.R
+import com.github.shadowsocks.bg.BaseService
 import com.github.shadowsocks.bg.ProxyService
 import com.github.shadowsocks.bg.TransproxyService
 import com.github.shadowsocks.bg.VpnService
@@ -66,7 +67,7 @@ class MainActivity : BaseActivity() {
          * Companion state is shared by every instance and starts as Idle.
          */
         @JvmField
-        var serviceState: com.github.shadowsocks.bg.a_2 = com.github.shadowsocks.bg.a_2.Idle
+        var serviceState: BaseService.State = BaseService.State.Idle
         @JvmField
         val nullInstance: MainActivity? = null
         /**
@@ -85,7 +86,7 @@ class MainActivity : BaseActivity() {
             val server = ServerRepository.allServers[serverIndex]
             // Matches a stored profile by ip; the first match wins.
             var existingProfile = try {
-                PrivateDatabase.p().b().find { it.t == server.ip }
+                PrivateDatabase.profileDao().list().find { it.host == server.ip }
             } catch (ex: SQLiteCantOpenDatabaseException) {
                 throw IOException(ex)
             } catch (ex: SQLException) {
@@ -94,23 +95,22 @@ class MainActivity : BaseActivity() {
             }
             // No stored match, so a new Profile is filled from the selected server's fields.
             if (existingProfile == null) {
-                val newProfile = Profile().apply {
-                    s = server.name
-                    c(server.ip)
-                    u = server.prot
-                    m(server.password)
-                    e(server.method)
-                    r = 0L
-                    K = PrivateDatabase.p().f() ?: 0L
-                    r = PrivateDatabase.p().c(this)
+                existingProfile = Profile().apply {
+                    name = server.name
+                    setHost(server.ip)
+                    remotePort = server.prot
+                    setPassword(server.password)
+                    setMethod(server.method)
+                    id = 0L
+                    userOrder = PrivateDatabase.profileDao().nextOrder() ?: 0L
+                    id = PrivateDatabase.profileDao().create(this)
                 }
-                existingProfile = newProfile
             }
-            val profileId = existingProfile.r
+            val profileId = existingProfile.id
             // The profile is re-read by that id with the same error rules; a miss yields a bare
             // Profile without any server fields.
             var profile = try {
-                PrivateDatabase.p().g(profileId)
+                PrivateDatabase.profileDao().get(profileId)
             } catch (ex: SQLiteCantOpenDatabaseException) {
                 throw IOException(ex)
             } catch (ex: SQLException) {
@@ -118,15 +118,14 @@ class MainActivity : BaseActivity() {
                 null
             }
             if (profile == null) {
-                val newProfile = Profile().apply {
-                    r = 0L
-                    K = PrivateDatabase.p().f() ?: 0L
-                    r = PrivateDatabase.p().c(this)
+                profile = Profile().apply {
+                    id = 0L
+                    userOrder = PrivateDatabase.profileDao().nextOrder() ?: 0L
+                    id = PrivateDatabase.profileDao().create(this)
                 }
-                profile = newProfile
             }
             // The profile is selected before the service is started.
-            ProfileManager.selectProfile(profile.r)
+            ProfileManager.selectProfile(profile.id)
             ServiceController.start()
         }
     }
@@ -255,13 +254,11 @@ class MainActivity : BaseActivity() {
         binding.infoBar.setOnClickListener(MainClickListener(this, 1))
         binding.pressBar.setOnClickListener(MainClickListener(this, 2))
 
-        val callback = VpnStateCallback(this)
-
         // Binds only once; the connection must not already hold a callback, or the check fails.
         if (!connection.bound) {
             connection.bound = true
             if (connection.callback != null) error("Check failed.")
-            connection.callback = callback
+            connection.callback = VpnStateCallback(this)
 
             // A missing serviceMode means "vpn"; any unknown mode throws UnknownError.
             val intent = Intent(this, when (ProfileManager.settings.getString("serviceMode") ?: "vpn") {
