@@ -19,7 +19,6 @@ interface BindingProvider<T> extends Provider<T> {}
 /** Scoping wrapper: asks its delegate once and hands back that same value afterwards. */
 class DoubleCheck<T> extends ValueProvider<T> implements Cache {
   static final Object UNSET = new Object();
-  static final Object UNINITIALIZED = UNSET;
   private Object value = UNSET;
 
   DoubleCheck(Provider<T> delegate) {
@@ -64,7 +63,6 @@ class CachingProvider<T> extends DoubleCheck<T> {
 
 /** Set binding: the single providers' values, then each collection provider's elements, in order. */
 class SetFactory<T> extends ValueProvider<Set<T>> {
-  static final int SIZE_HINT = 0, MODE = 0, COUNT = 0, MARKER = 0, EMPTY_SIZE = 0, INIT_FLAG = 0;
   final List<Provider<?>> individual;
   final List<Provider<?>> collections;
 
@@ -145,7 +143,6 @@ class ProviderSet<T> extends SetFactory<T> {
 
 /** Map binding: the same keys, in order, each mapped to its provider's value. */
 class MapFactory<K, V> extends ValueProvider<Map<K, V>> {
-  static final int MARKER = 0;
   final Map<K, Provider<V>> map;
 
   MapFactory(Map map) {
@@ -167,8 +164,6 @@ class MapFactory<K, V> extends ValueProvider<Map<K, V>> {
 }
 
 class ProviderMap<K, V> extends MapFactory<K, V> {
-  static final int INIT_FLAG = 0;
-
   ProviderMap(Map map) {
     super(map);
   }

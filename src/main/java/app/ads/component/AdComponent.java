@@ -157,7 +157,6 @@ public final class AdComponent extends BaseComponent {
     // One factory class backs many fields of different types, told apart only by the trailing
     // number. Keep each number with its arguments when moving or copying a call.
     ValueProvider configFactory = new ValueProvider(dataStore, 11);
-    Object unsetMarker = DoubleCheck.UNSET;
     // The (Object) cast lets instanceof compile even when the static type is a concrete factory
     // class that cannot be a DoubleCheck. The raw (Provider) cast then changes the type argument.
     // That conversion is unchecked, which is why the constructor carries @SuppressWarnings.
@@ -229,7 +228,6 @@ public final class AdComponent extends BaseComponent {
     Provider entryFactory = new ProviderEntryPair(this.taskLimiter, this.executorProvider);
     this.setProvider =
         !(entryFactory instanceof DoubleCheck) ? new DoubleCheck<>(entryFactory) : entryFactory;
-    int sizeHint = SetBuilder.SIZE_HINT;
     // The capacities of 1 and 3 match the one entry and three sets added below. ArrayList grows if
     // more are added, so these are sizes, not limits.
     ArrayList individualProcessors = new ArrayList<>(1);

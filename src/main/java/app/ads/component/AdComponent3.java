@@ -127,8 +127,6 @@ public final class AdComponent3 extends AdComponentBase {
         // directly instead of sharing one cached result.
         this.settingsProvider = new RequestSettingsFactory(clock);
         ValueProvider contextFactory = new SwitchingFactory(serviceComponent.appContext, settingsProvider, appComponent.deviceData, 18);
-        // Reading the static initializes the caching class before first use.
-        Object uninitialized = CachingProvider.UNINITIALIZED;
         // A factory is wrapped only when it is not already a CachingProvider, so nothing caches
         // twice. Every wrapped field below keeps this rule, whichever way round the ternary is
         // written.
@@ -155,8 +153,6 @@ public final class AdComponent3 extends AdComponentBase {
         // selects the result, so a copied line needs its number changed.
         ValueProvider listenerSetFactory = new SwitchingFactory(responseProvider, mainExecutorFactory, jsonProvider, 6);
         this.listenerSetProvider = !(listenerSetFactory instanceof CachingProvider) ? new CachingProvider<>(listenerSetFactory) : listenerSetFactory;
-        // Reading the static initializes the set factory class before first use.
-        int setCount = ProviderSetFactory.COUNT;
         // Single-entry providers go in the first list and providers of whole sets go in the
         // second. Each capacity equals the number of adds that follow, here 1 and 3.
         List signalListeners = new ArrayList<>(1);

@@ -150,7 +150,6 @@ public final class AdRequestComponent extends BaseComponent {
         Provider<Context> signalsContext = signalsModule.contextProvider;
         Provider<AppState> appStateSource = appModule.appStateProvider;
         Provider contextSource = new z4.CombinedProvider(signalsContext, cacheProvider, appStateSource, 18);
-        Object uninitialized = SingleCheck.UNINITIALIZED;
         // Each provider is wrapped in a SingleCheck unless it already is one.
         this.contextProvider = !(contextSource instanceof SingleCheck) ? new SingleCheck<>(contextSource) : contextSource;
         // This takes the wrapped contextProvider, not contextSource. The reporterEntry handler
@@ -195,7 +194,6 @@ public final class AdRequestComponent extends BaseComponent {
         // wrapper.
         Provider combined2 = new z4.CombinedProvider(this.loaderProvider, valueMapper, jsonSource = jsonProviderLocal, 6);
         jsonProvider2 = !(combined2 instanceof SingleCheck) ? new SingleCheck<>(combined2) : combined2;
-        int setMode = SetFactory.MODE;
         // SetFactory takes the single-entry providers first, then the providers of whole sets.
         ArrayList individualLoaders = new ArrayList<>(1);
         ArrayList loaderCollections = new ArrayList<>(3);
@@ -560,7 +558,6 @@ public final class AdRequestComponent extends BaseComponent {
         ClickHandler clickHandler = this.adSystemContext.e();
         AdContext adContext = new AdContext(contextRequestInfo, requestString, timeSource, clickHandler);
         com.google.android.gms.internal.ads.t2_2 sessionState = this.sessionProvider.get();
-        int listConstant = com.google.android.gms.internal.ads.z6_2.t;
         // The default entries from requestConfig go in first, then the entry pairing the supplier
         // with its fallback. The built result is wrapped in Attributes.
         com.google.android.gms.internal.ads.y6_2 builder = new com.google.android.gms.internal.ads.y6_2<>(2);

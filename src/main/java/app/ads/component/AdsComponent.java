@@ -266,7 +266,6 @@ public final class AdsComponent extends BaseComponent2 {
     // PairDependencyFactory and others) are reused with different dependencies and a different
     // trailing int. A copied line has to keep the int that belongs with its dependencies.
     BindingProvider contentFactory = new TripleDependencyFactory(appContext, adResponseProvider, dispatcher, 18);
-    Object unset = CachedProvider.UNSET;
     // Each factory is wrapped in a CachedProvider unless it already is one
     contentProvider = !(contentFactory instanceof CachedProvider) ? new CachedProvider<>(contentFactory) : contentFactory;
     LoadListenerFactory loadListenerFactory = new LoadListenerFactory(this.listHolder, contentProvider);
@@ -318,7 +317,6 @@ public final class AdsComponent extends BaseComponent2 {
     webViewProvider = new FormatFactory(contextModule);
     this.formatWrapperProvider = new FormatWrapperFactory(webViewProvider);
     wrappedLoadListenerProvider = (BindingProvider<ExecutorBoundListener<LoadListener>>) (BindingProvider) new WrappedListenerFactory(listenerModule, this.formatWrapperProvider);
-    int sizeHint = SetBindingFactory.SIZE_HINT;
     // First list: providers of single listeners; second list: providers of listener sets
     ArrayList loadListeners = new ArrayList<>(2);
     ArrayList loadListenerSets = new ArrayList<>(3);
@@ -711,7 +709,6 @@ public final class AdsComponent extends BaseComponent2 {
     ResponseInfo responseInfo = this.responseHolder.e();
     ResponseSummary summary = new ResponseSummary(summaryResponse, responseId, requestState, responseInfo);
     com.google.android.gms.internal.ads.t2_2 viewTracker = viewTrackerProvider.get();
-    int setMarker = com.google.android.gms.internal.ads.z6_2.t;
     com.google.android.gms.internal.ads.y6_2 listenerBuilder = new com.google.android.gms.internal.ads.y6_2<>(2);
     // The listener group holds configModule's base listeners plus the listener adapter bound to
     // AdExecutors.PRIMARY.

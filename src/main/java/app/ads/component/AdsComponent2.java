@@ -131,13 +131,11 @@ public final class AdsComponent2 extends BaseAdsComponent {
     Provider<Context> appContext = contextModule2.appContextProvider;
     Provider<Dispatcher> dispatcher = appModule.dispatcherProvider;
     TripleFactory serviceFactory = new TripleFactory(appContext, this.requestProvider, dispatcher, 18);
-    Object uninitialized = SingleCheck.UNINITIALIZED;
     // The instanceof test stops a factory that already is a SingleCheck from being wrapped twice.
     // Every shared binding below uses this same test.
     this.serviceProvider = (Object) serviceFactory instanceof SingleCheck ? serviceFactory : new SingleCheck<>(serviceFactory);
     Provider networkFactory = new ScopedFactory(this.scopeHolder, this.serviceProvider);
     this.networkProvider = !(networkFactory instanceof SingleCheck) ? new SingleCheck<>(networkFactory) : networkFactory;
-    int sizeHint = SetFactory.SIZE_HINT;
     // Each set takes single providers first, then providers of whole sets.
     ArrayList adapterListeners = new ArrayList<>(1);
     // Each list's capacity equals the number of providers added to it. Here that is one single

@@ -155,7 +155,6 @@ public final class AdsComponentImpl extends BaseComponent2 {
         Provider<Context> contextProvider = contextModule.contextProvider;
         Provider<DeviceInfo> deviceInfoProvider = appModule.deviceInfoProvider;
         Provider eventSourceFactory = new TripleFactory(contextProvider, adRequestInfoProvider, deviceInfoProvider, 18);
-        Object unset = SingleCheck.UNSET;
         // Scoped bindings are wrapped in a SingleCheck unless they already are one.
         adEventSourceProvider = !(eventSourceFactory instanceof SingleCheck) ? new SingleCheck<>(eventSourceFactory) : eventSourceFactory;
         // Takes the shared ListHolder and the event source. WrappedEntryFactory takes the same
@@ -194,7 +193,6 @@ public final class AdsComponentImpl extends BaseComponent2 {
         this.adMetadataSourceProvider = new MetadataSourceFactory(bindingModule);
         this.adMetadataHolderProvider = new MetadataHolderFactory(this.adMetadataSourceProvider);
         collectorClickListenerEntry = (Provider<ProviderEntry<AdClickListener>>) (Provider) new CollectorEntryFactory(collector, this.adMetadataHolderProvider);
-        int emptySize = ProviderSet.EMPTY_SIZE;
         // Entries and collections are separate lists. Interleaved adds fix only the order within
         // each list: two entries (event source, collector) and three collections (app, sdk, load
         // task).
@@ -621,7 +619,6 @@ public final class AdsComponentImpl extends BaseComponent2 {
      */
     public final Session createEventHandlers() {
         AadcBindingModule module = this.bindingModule;
-        int setMarker = com.google.android.gms.internal.ads.z6_2.t;
         // Capacity 12 is 8 single entries plus 4 sets. The single entries are app, sdk and module,
         // the adapter session listener, the open tracker, the module-created listener, the event
         // session entry and the model builder. The sets are adapter, core, empty and lifecycle.

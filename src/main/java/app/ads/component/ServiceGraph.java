@@ -231,7 +231,6 @@ public final class ServiceGraph extends GraphBase {
         this.clockProvider = new TimeSourceFactory(xpModule, appModule.sdkInfoProvider);
         // Scoped bindings are wrapped in a DoubleCheck unless they already are one.
         Provider binding = new ComboFactory(contextProvider, this.clockProvider, 24);
-        Object unset = DoubleCheck.UNSET;
         // DoubleCheck caches the first get() result, so every dependent shares one instance per
         // graph. Providers left unwrapped, such as signalsProvider below, produce a new object on
         // each get().
@@ -293,7 +292,6 @@ public final class ServiceGraph extends GraphBase {
         this.signalsStageProvider = !(binding instanceof DoubleCheck) ? new DoubleCheck<>(binding) : binding;
         binding = RendererStage.INSTANCE;
         this.rendererStageProvider = !(binding instanceof DoubleCheck) ? new DoubleCheck<>(binding) : binding;
-        int mapMarker = MapFactory.MARKER;
         // The capacity of 2 matches the two stage entries put below.
         MapFactoryBuilder stages = new MapFactoryBuilder<>(2);
         ((LinkedHashMap) stages.map).put(com.google.android.gms.internal.ads.j5_2.SIGNALS, this.signalsStageProvider);
@@ -303,7 +301,6 @@ public final class ServiceGraph extends GraphBase {
         rendererMapProvider = new SignalRouterFactory(this.requestProvider, signalsMapProvider);
         binding = new JoinedFactory(executor, rendererMapProvider, 10);
         timerProvider = !(binding instanceof DoubleCheck) ? new DoubleCheck<>(binding) : binding;
-        int setMarker = SetFactory.MARKER;
         // A SetFactory takes a list of single-element providers and a list of collection
         // providers. Here there is one single entry and no collections.
         List stageEntries = new ArrayList<>(1);

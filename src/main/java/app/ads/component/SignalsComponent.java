@@ -119,7 +119,6 @@ public final class SignalsComponent {
         this.contextProvider = new SessionContextFactory(session, appContextProvider);
         this.packageNameProvider = new PackageNameFactory(this.contextProvider);
         app.ads.signals.SignalModuleFactory paramsFactory = new app.ads.signals.SignalModuleFactory(signals, 0);
-        Object uninitialized = SingleCheck.UNINITIALIZED;
         // Scoped dependencies are wrapped in SingleCheck unless they already are one.
         signalParamsProvider = (Object) paramsFactory instanceof SingleCheck ? paramsFactory : new SingleCheck<>(paramsFactory);
         Provider configStringFactory = ConfigStringFactory.INSTANCE;
@@ -136,7 +135,6 @@ public final class SignalsComponent {
         signalsStageProvider = !(signalsStageFactory instanceof SingleCheck) ? new SingleCheck<>(signalsStageFactory) : signalsStageFactory;
         Provider rendererStageFactory = RendererStageFactory.INSTANCE;
         rendererStageProvider = !(rendererStageFactory instanceof SingleCheck) ? new SingleCheck<>(rendererStageFactory) : rendererStageFactory;
-        int mapInit = ProviderMap.INIT_FLAG;
         // Sized for exactly the two stage entries. LinkedHashMap keeps insertion order, so
         // iteration sees SIGNALS before RENDERER.
         LinkedHashMap stageMap = new LinkedHashMap<>(MapSizes.capacityFor(2));
@@ -156,7 +154,6 @@ public final class SignalsComponent {
         Provider<MonitorSettings> monitorSettingsProvider = appModule.monitorSettingsProvider;
         Provider stageMonitorFactory = new MonitorFactory(monitorSettingsProvider, requestConfigProvider, 14);
         stageMonitorProvider = !(stageMonitorFactory instanceof SingleCheck) ? new SingleCheck<>(stageMonitorFactory) : stageMonitorFactory;
-        int setInit = ProviderSet.INIT_FLAG;
         // ProviderSet takes two lists: single providers first, set-valued providers second. Here
         // there is one default handler and no collections.
         ArrayList monitorHandlers = new ArrayList<>(1);

@@ -2,6 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class z6_2 extends app.ads.component.Product {
-  public static final int t = 0;
   public z6_2(Object... a) { super(a); }
 }
