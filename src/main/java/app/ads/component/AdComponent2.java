@@ -39,12 +39,12 @@ public final class AdComponent2 extends BaseComponent {
    /**
     * Only gateAdapterFactory reads this SharedState.
     */
-   public final SharedState requestTimer;
+   public final SharedState sharedState;
 
    /**
     * Only gateSessionFactory reads this ClockModule.
     */
-   public final ClockModule eventLogger;
+   public final ClockModule clockModule;
 
    /**
     * Left unwrapped, so no CachedProvider sits in front of it. Many factories below take it as an
@@ -261,8 +261,8 @@ public final class AdComponent2 extends BaseComponent {
       FocusModule focusModule = new FocusModule(0);
       this.clientComponent = clientComponent;
       this.componentConfig = componentConfig;
-      this.requestTimer = new SharedState(4);
-      this.eventLogger = new ClockModule(1);
+      this.sharedState = new SharedState(4);
+      this.clockModule = new ClockModule(1);
       this.clientProvider = new RequestInfoFactory(clientComponent);
 
       // Each binding is wrapped in a caching provider unless it already is one
@@ -637,13 +637,13 @@ public final class AdComponent2 extends BaseComponent {
       this.gateInfoProvider = (Object) gateInfoFactory instanceof CachedProvider ? (DependencyProvider<com.google.android.gms.internal.ads.v2_2>) (DependencyProvider) gateInfoFactory : new CachedProvider<>(gateInfoFactory);
 
       // SessionFactory also builds mediaInfoProvider, taking componentConfig as its first input
-      // there. Here it takes eventLogger and is wrapped, while mediaInfoProvider is not.
-      SessionFactory gateSessionFactory = new SessionFactory(this.eventLogger, this.appModule.applicationContextProvider, this.configModule.environmentProvider, clientProvider, this.configModule.sessionConfigProvider);
+      // there. Here it takes clockModule and is wrapped, while mediaInfoProvider is not.
+      SessionFactory gateSessionFactory = new SessionFactory(this.clockModule, this.appModule.applicationContextProvider, this.configModule.environmentProvider, clientProvider, this.configModule.sessionConfigProvider);
       this.gateSessionProvider = (Object) gateSessionFactory instanceof CachedProvider ? (DependencyProvider<SessionBinder>) (DependencyProvider) gateSessionFactory : new CachedProvider<>(gateSessionFactory);
 
       // BindingFactory also builds callbackProvider, taking componentConfig, trackerProvider and
-      // executorSource there. Here it takes requestTimer and is wrapped.
-      BindingFactory gateAdapterFactory = new BindingFactory(this.requestTimer, this.appModule.applicationContextProvider, this.gateSessionProvider);
+      // executorSource there. Here it takes sharedState and is wrapped.
+      BindingFactory gateAdapterFactory = new BindingFactory(this.sharedState, this.appModule.applicationContextProvider, this.gateSessionProvider);
       this.gateAdapterProvider = (Object) gateAdapterFactory instanceof CachedProvider ? (DependencyProvider<com.google.android.gms.ads.internal.a_2>) (DependencyProvider) gateAdapterFactory : new CachedProvider<>(gateAdapterFactory);
 
       this.gateCallbackProvider = (DependencyProvider<ProviderEntry<Resolver>>) (DependencyProvider) new ConfigBindingFactory(componentConfig, this.configModule.executorProvider, 1);

@@ -19,10 +19,10 @@ public final class AdComponent3 extends AdComponentBase {
     public final AppModule appComponent;
     public final ServiceComponent serviceComponent;
     public final ListHolder executor;
-    public final com.google.android.gms.internal.ads.f1_2 clock;
-    public final AdViewModule appUseCase;
-    public final SharedState requestBuilder;
-    public final ClockModule clientIdentity;
+    public final com.google.android.gms.internal.ads.f1_2 adRequest;
+    public final AdViewModule adViewModule;
+    public final SharedState sharedState;
+    public final ClockModule clockModule;
     public final ValueProvider<RequestSettings> settingsProvider;
     public final ValueProvider contextProvider;
     public final ValueProvider<ListenerEntry<SignalListener>> scheduledRunner;
@@ -111,21 +111,21 @@ public final class AdComponent3 extends AdComponentBase {
      * created after the ones it takes. The final fields are read by simple name, so moving a use
      * above its assignment will not compile.
      */
-    public AdComponent3(AppModule appComponent, ServiceComponent serviceComponent, com.google.android.gms.internal.ads.f1_2 clock, AdViewModule appUseCase) {
+    public AdComponent3(AppModule appComponent, ServiceComponent serviceComponent, com.google.android.gms.internal.ads.f1_2 adRequest, AdViewModule adViewModule) {
         this.appComponent = appComponent;
         this.serviceComponent = serviceComponent;
         // This is the component's own ListHolder, separate from appComponent.executor. Only
         // signalListenerFactory, checkListenerFactory and configSource use it.
         this.executor = new ListHolder(5);
-        this.clock = clock;
-        this.appUseCase = appUseCase;
+        this.adRequest = adRequest;
+        this.adViewModule = adViewModule;
         // This per-component instance is passed only to AdapterFactory below.
-        this.requestBuilder = new SharedState(4);
+        this.sharedState = new SharedState(4);
         // This instance is passed only to IdentityFactory below.
-        this.clientIdentity = new ClockModule(1);
+        this.clockModule = new ClockModule(1);
         // settingsProvider is left unwrapped, so its many consumers below each call the factory
         // directly instead of sharing one cached result.
-        this.settingsProvider = new RequestSettingsFactory(clock);
+        this.settingsProvider = new RequestSettingsFactory(adRequest);
         ValueProvider contextFactory = new SwitchingFactory(serviceComponent.appContext, settingsProvider, appComponent.deviceData, 18);
         // A factory is wrapped only when it is not already a CachingProvider, so nothing caches
         // twice. Every wrapped field below keeps this rule, whichever way round the ternary is
@@ -172,13 +172,13 @@ public final class AdComponent3 extends AdComponentBase {
         ValueProvider adListenerFactory = new ExecutorPairFactory(backgroundExecutorProvider, appComponent.executor, 4);
         this.adProvider = adListenerFactory instanceof CachingProvider ? adListenerFactory : new CachingProvider<>(adListenerFactory);
         // viewProvider and viewSource stay unwrapped, so each consumer gets the factory itself.
-        this.viewProvider = new ViewConfigFactory(clock);
-        this.viewSource = new ViewOptionsFactory(clock);
+        this.viewProvider = new ViewConfigFactory(adRequest);
+        this.viewSource = new ViewOptionsFactory(adRequest);
         ValueProvider contextCheckFactory = new QuadFactory(appComponent.serviceState, appComponent.reportSink, settingsProvider, viewSource, 28);
         this.contextCheckProvider = !(contextCheckFactory instanceof CachingProvider) ? new CachingProvider<>(contextCheckFactory) : contextCheckFactory;
         // This is a raw cast, so the produced type is not checked against View. A mismatch shows
         // up only as a ClassCastException where the value is used.
-        this.viewHolderProvider = (ValueProvider) new AdViewFactory(appUseCase);
+        this.viewHolderProvider = (ValueProvider) new AdViewFactory(adViewModule);
         // This must follow contextCheckProvider and viewHolderProvider, which it takes. The cached
         // viewSourceProvider then feeds five listener entries below: ad, event handler, ping
         // event, signal check and store.
@@ -296,7 +296,7 @@ public final class AdComponent3 extends AdComponentBase {
         // cached result feeds both signalHandlerSource and observerSetProvider.
         ValueProvider signalHandlerFactory = new SwitchingFactory(settingsProvider, pingStatusHolderProvider, signalHolderProvider, 11);
         this.signalHandlerProvider = !(signalHandlerFactory instanceof CachingProvider) ? new CachingProvider<>(signalHandlerFactory) : signalHandlerFactory;
-        this.signalHandlerSource = new CheckListenerSetFactory(appUseCase, signalHandlerProvider);
+        this.signalHandlerSource = new CheckListenerSetFactory(adViewModule, signalHandlerProvider);
         ValueProvider checkListenerFactory = new ListHolderFactory(executor, contextProvider, 1);
         this.signalCheckProvider = !(checkListenerFactory instanceof CachingProvider) ? new CachingProvider<>(checkListenerFactory) : checkListenerFactory;
         this.signalCheckSource = (ValueProvider) new ListenerPairFactory(viewSourceProvider, mainExecutorFactory, 2);
@@ -372,7 +372,7 @@ public final class AdComponent3 extends AdComponentBase {
         // storeSetBuilder and storeItemSetSource.
         ValueProvider itemHubFactory = new QuadFactory(storeSetBuilder, storeItemSetSource, mainExecutorFactory, appComponent.scheduler, 5);
         this.storeItemHolderProvider = !(itemHubFactory instanceof CachingProvider) ? new CachingProvider<>(itemHubFactory) : itemHubFactory;
-        this.observerSetProvider = (ValueProvider) new ObserverSetFactory(appUseCase, signalHandlerProvider);
+        this.observerSetProvider = (ValueProvider) new ObserverSetFactory(adViewModule, signalHandlerProvider);
         ValueProvider observerFactory = new SwitchingFactory(responseProvider, mainExecutorFactory, jsonProvider, 7);
         this.observerSetSource = !(observerFactory instanceof CachingProvider) ? new CachingProvider<>(observerFactory) : observerFactory;
         // There are no single observers, only three set providers. serviceComponent.observerSet
@@ -387,9 +387,9 @@ public final class AdComponent3 extends AdComponentBase {
         this.renderProvider = renderFactory instanceof CachingProvider ? renderFactory : new CachingProvider<>(renderFactory);
         // identityProvider is cached and shared by AdapterFactory and the ad loader, so both read
         // it through the same cache.
-        ValueProvider identityFactory = new IdentityFactory(clientIdentity, serviceComponent.appContext, appComponent.appInfo, settingsProvider, appComponent.identitySource);
+        ValueProvider identityFactory = new IdentityFactory(clockModule, serviceComponent.appContext, appComponent.appInfo, settingsProvider, appComponent.identitySource);
         this.identityProvider = identityFactory instanceof CachingProvider ? identityFactory : new CachingProvider<>(identityFactory);
-        ValueProvider adapterFactory = new AdapterFactory(requestBuilder, serviceComponent.appContext, identityProvider);
+        ValueProvider adapterFactory = new AdapterFactory(sharedState, serviceComponent.appContext, identityProvider);
         this.adapterProvider = adapterFactory instanceof CachingProvider ? adapterFactory : new CachingProvider<>(adapterFactory);
         List nativeListeners = Collections.emptyList();
         List nativeListenerSets = new ArrayList<>(1);

@@ -21,12 +21,12 @@ public final class AdRequestComponent extends BaseComponent {
      */
     public final AppModule appModule;
     public final SignalsModule signalsModule;
-    public final ListHolder clock;
+    public final ListHolder listHolder;
     public final com.google.android.gms.internal.ads.f1_2 adSystemContext;
     public final ViewModule adRequestStore;
     public final v4.AdIdentifiers adIdentifiers;
-    public final SharedState eventBus;
-    public final ClockModule threadPool;
+    public final SharedState sharedState;
+    public final ClockModule clockModule;
     /**
      * The provider graph starts here. Fields built with the SingleCheck wrap each hold their own
      * wrapper. Fields given a bare factory or a plain cast have no wrap here, so their get() goes
@@ -136,14 +136,14 @@ public final class AdRequestComponent extends BaseComponent {
     public AdRequestComponent(AppModule appModule, SignalsModule signalsModule, com.google.android.gms.internal.ads.f1_2 adSystemContext, ViewModule adRequestStore, v4.AdIdentifiers adIdentifiers) {
         this.appModule = appModule;
         this.signalsModule = signalsModule;
-        // clock, eventBus and threadPool are made here rather than taken from a module, so each
+        // listHolder, sharedState and clockModule are made here rather than taken from a module, so each
         // component instance gets its own.
-        this.clock = new ListHolder(5);
+        this.listHolder = new ListHolder(5);
         this.adSystemContext = adSystemContext;
         this.adRequestStore = adRequestStore;
         this.adIdentifiers = adIdentifiers;
-        this.eventBus = new SharedState(4);
-        threadPool = new ClockModule(1);
+        this.sharedState = new SharedState(4);
+        clockModule = new ClockModule(1);
         // cacheProvider reads from adSystemContext, is not wrapped, and is passed into most of the
         // factories below.
         cacheProvider = new AdSystemProvider(adSystemContext);
@@ -153,8 +153,8 @@ public final class AdRequestComponent extends BaseComponent {
         // Each provider is wrapped in a SingleCheck unless it already is one.
         this.contextProvider = !(contextSource instanceof SingleCheck) ? new SingleCheck<>(contextSource) : contextSource;
         // This takes the wrapped contextProvider, not contextSource. The reporterEntry handler
-        // further down takes the same wrapped instance together with clock.
-        Provider lazySource = new LazyProvider(this.clock, this.contextProvider);
+        // further down takes the same wrapped instance together with listHolder.
+        Provider lazySource = new LazyProvider(this.listHolder, this.contextProvider);
         adLoaderProvider = !(lazySource instanceof SingleCheck) ? new SingleCheck<>(lazySource) : lazySource;
         Provider<com.google.android.gms.internal.ads.y0_2> systemConfig = appModule.systemConfigProvider;
         WrappedProvider wrappedAd = new WrappedProvider(systemConfig, 11);
@@ -378,9 +378,9 @@ public final class AdRequestComponent extends BaseComponent {
         verifierSet = new SetFactory<>(individualVerifiers, verifierCollections);
         Provider settings2Source = new SetHolder(verifierSet, 0);
         this.settings2Provider = !(settings2Source instanceof SingleCheck) ? new SingleCheck<>(settings2Source) : settings2Source;
-        // reporterEntry takes clock and the wrapped contextProvider, the same inputs as
+        // reporterEntry takes listHolder and the wrapped contextProvider, the same inputs as
         // adLoaderProvider.
-        HandlerProvider handlerSource = new HandlerProvider(this.clock, this.contextProvider, 1);
+        HandlerProvider handlerSource = new HandlerProvider(this.listHolder, this.contextProvider, 1);
         reporterEntry = (Object) handlerSource instanceof SingleCheck ? (Provider<ProviderEntry<Reporter>>) (Provider) handlerSource : new SingleCheck<>(handlerSource);
         reporterEntry2 = (Provider<ProviderEntry<Reporter>>) (Provider) new ContextFactory(adResponseRef, valueMapper, 2);
         tokenProvider = new WrappedFetcher(adRequestStore);
@@ -414,10 +414,10 @@ public final class AdRequestComponent extends BaseComponent {
         Provider sessionSource = new WrappedProvider(reporterSet, 21);
         this.sessionHolder = !(sessionSource instanceof SingleCheck) ? new SingleCheck<>(sessionSource) : sessionSource;
         // identityProvider is built from adDispatcherProvider. tokenEntry pairs it with the same
-        // clock used by the other handlers.
+        // listHolder used by the other handlers.
         Provider identitySource = new WrappedProvider(adDispatcherProvider, 15);
         this.identityProvider = !(identitySource instanceof SingleCheck) ? new SingleCheck<>(identitySource) : identitySource;
-        this.tokenEntry = new HandlerProvider(this.clock, identityProvider, 0);
+        this.tokenEntry = new HandlerProvider(this.listHolder, identityProvider, 0);
         Provider<Executor> tokenExecutor = this.appModule.executorProvider;
         Provider tokenSource = new ExecutorProvider(this.sessionProvider, tokenExecutor, 5);
         this.tokenEntry2 = !(tokenSource instanceof SingleCheck) ? new SingleCheck<>(tokenSource) : tokenSource;
@@ -493,13 +493,13 @@ public final class AdRequestComponent extends BaseComponent {
         Provider<Context> binderContext = this.signalsModule.contextProvider;
         Provider<RuntimeInfo> binderRuntimeInfo = this.appModule.runtimeInfoProvider;
         Provider<com.google.android.gms.internal.ads.p1_2> binderConfig = this.appModule.binderConfigProvider;
-        // This uses the same factory class as reporterEntry4, but with threadPool in place of
+        // This uses the same factory class as reporterEntry4, but with clockModule in place of
         // adRequestStore and the binder config as the last provider.
-        Provider binderSource = new TelemetryProvider(threadPool, binderContext, binderRuntimeInfo, cacheProvider, binderConfig);
+        Provider binderSource = new TelemetryProvider(clockModule, binderContext, binderRuntimeInfo, cacheProvider, binderConfig);
         this.binderProvider = !(binderSource instanceof SingleCheck) ? new SingleCheck<>(binderSource) : binderSource;
         Provider<Context> internalContext = this.signalsModule.contextProvider;
-        // adInternalProvider takes this component's own eventBus plus the wrapped binderProvider.
-        ProviderHolder internalSource = new ProviderHolder(this.eventBus, internalContext, binderProvider);
+        // adInternalProvider takes this component's own sharedState plus the wrapped binderProvider.
+        ProviderHolder internalSource = new ProviderHolder(this.sharedState, internalContext, binderProvider);
         this.adInternalProvider = (Object) internalSource instanceof SingleCheck ? (Provider<com.google.android.gms.ads.internal.a_2>) (Provider) internalSource : new SingleCheck<>(internalSource);
         Provider<Executor> resolverExecutor = this.appModule.executorProvider;
         this.resolverEntry = (Provider<ProviderEntry<Resolver>>) (Provider) new ReportProvider(adRequestStore, resolverExecutor, 1);
