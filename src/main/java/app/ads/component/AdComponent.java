@@ -662,7 +662,7 @@ public final class AdComponent extends BaseComponent {
             cacheManager,
             cacheReader,
             sessionExecutor,
-            (Provider) timerFactory,
+            timerFactory,
             cacheKeyProvider);
     // Created empty and given its delegate once the providers that depend on it exist.
     lazyRef = new LazyHolder<>();

@@ -466,7 +466,7 @@ public final class AdsComponent2 extends BaseAdsComponent {
         this.uiHandlerProvider,
         this.backgroundHandlerProvider,
         adViewExecutor,
-        (Provider) platform,
+        platform,
         this.clickHandlerProvider);
     // The stream, config changer, night mode, session type and session id factories need the
     // controller, and the controller factory needs them. This empty holder breaks the loop.

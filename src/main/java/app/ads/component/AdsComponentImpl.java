@@ -660,7 +660,7 @@ public final class AdsComponentImpl extends BaseComponent2 {
         // from adModule.t to AdRequestInfo. Both are checked non-null just above. A null from
         // either throws NullPointerException here rather than later inside the listener.
         listenerBuilder.h(AadcBindingModule.createSessionListener(context, dispatchers, requestInfo, ActivityResolver.resolve(contextModule.activityModule)));
-        listenerBuilder.h((ProviderEntry<SessionListener>) eventSessionListenerEntry.get());
+        listenerBuilder.h(eventSessionListenerEntry.get());
         com.google.android.gms.internal.ads.m2_2 modelBuilder = adModelBuilderProvider.get();
         listenerBuilder.h(new ProviderEntry<>(modelBuilder, backgroundExecutor));
         // The Session owns the finished listener set. The builder is not used after j() is called.

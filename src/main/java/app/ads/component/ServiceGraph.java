@@ -460,7 +460,7 @@ public final class ServiceGraph extends GraphBase {
         sessionProvider2 = new SetFactory<>(signalFactories, noSignalSets);
         // The executor is passed raw because the collector factory expects a differently typed
         // Provider.
-        listenerList = new SignalCollectorFactory<>((Provider) executor, sessionProvider2);
+        listenerList = new SignalCollectorFactory<>(executor, sessionProvider2);
         VersionBinding versionBinding = VersionBindings.INSTANCE;
         // Ten inputs. Two of them, keysProvider and packageInfoProvider, are scoped and fixed for
         // the life of the graph; listenerList is rebuilt per get.
@@ -529,7 +529,7 @@ public final class ServiceGraph extends GraphBase {
         this.listenerSetProvider2 = exposureBuilder.build();
         listenerSetProvider3 = new ExposureDispatcherFactory(this.listenerSetProvider2);
         Provider preparerConfiguration = AppModule.adConfigurationProvider(this.appModule);
-        methodMap = new AdPreparerFactory(this.appModule.adsClientProvider, contextProvider, preparerConfiguration, this.viewabilityProvider, (Provider) executor, signalKey, this.impressionDispatcherProvider, listenerSetProvider3);
+        methodMap = new AdPreparerFactory(this.appModule.adsClientProvider, contextProvider, preparerConfiguration, this.viewabilityProvider, executor, signalKey, this.impressionDispatcherProvider, listenerSetProvider3);
         Provider measurement = AppModule.measurementProvider(this.appModule);
         cookieBridge = new WrappedFactory(measurement, 8);
         // Kept apart from the eight-entry map below; SettingsRouterFactory receives both maps.
@@ -638,7 +638,7 @@ public final class ServiceGraph extends GraphBase {
         rendererMapHolder = DoubleCheck.wrap(new WrappedFactory(rendererByName, 14));
         Provider chainAdapter = AppModule.adapterProvider(this.appModule);
         Provider chainClientInfo = AppModule.clientInfoProvider(this.appModule);
-        rendererChainProvider = new RendererChainFactory<>(flagDelegateProvider, rendererSelectorProvider, listProvider2, renderingPipelineProvider, chainAdapter, rendererMapHolder, (Provider) executor, chainClientInfo, this.rendererStateProvider);
+        rendererChainProvider = new RendererChainFactory<>(flagDelegateProvider, rendererSelectorProvider, listProvider2, renderingPipelineProvider, chainAdapter, rendererMapHolder, executor, chainClientInfo, this.rendererStateProvider);
         clickEntryProvider = (Provider<ProviderEntry<ClickListener>>) (Provider) new EventBindingFactory(eventSource, configProvider2, 1);
         httpClickEntryProvider = DoubleCheck.wrap(new LinkedFactory(httpClientProvider, executor, 7));
         // Two single providers and no collections, matching the two addProvider calls.
@@ -658,16 +658,16 @@ public final class ServiceGraph extends GraphBase {
         Provider layout = AppModule.layoutProvider(this.appModule);
         DelayPolicy nativeDelayPolicy = DelayPolicyFactory.create();
         nativeBindingProvider = (Provider<com.google.android.gms.internal.ads.s3_2>) (Provider) new SeptetFactory(bindingNativeAd, nativeClickTracker, nativeBinding, video, viewCache, layout, nativeDelayPolicy, 1);
-        this.nativeProcessorProvider = new NativeProcessorFactory((Provider) executor, nativeSourceProvider, nativeBindingProvider);
+        this.nativeProcessorProvider = new NativeProcessorFactory(executor, nativeSourceProvider, nativeBindingProvider);
         this.packageCheckerProvider = new PackageCheckerFactory(contextProvider2);
         AssetBinding assetBinding = AssetBindings.INSTANCE;
-        this.nativeAssetLoaderProvider = new NativeAssetLoaderFactory(assetBinding, (Provider) executor, this.packageCheckerProvider, nativeBindingProvider);
+        this.nativeAssetLoaderProvider = new NativeAssetLoaderFactory(assetBinding, executor, this.packageCheckerProvider, nativeBindingProvider);
         Provider assetClientInfo = AppModule.clientInfoProvider(this.appModule);
         nativeAssetStageProvider = (Provider<NativeAssetStage>) (Provider) new QuintFactory(this.viewabilityProvider, this.nativeAssetLoaderProvider, executor, assetClientInfo, flagProvider, 7);
         MapProviderFactoryBuilder stageBuilder = MapProviderFactory.builder(1);
         stageBuilder.put(nativeAssetStageProvider);
         nativeStages = stageBuilder.build();
-        nativeStageRunnerProvider = new NativeStageRunnerFactory(nativeStages, (Provider) executor, this.impressionDispatcherProvider);
+        nativeStageRunnerProvider = new NativeStageRunnerFactory(nativeStages, executor, this.impressionDispatcherProvider);
         // Scoped, so valueHolder() returns one holder for the life of the graph. Its first get()
         // builds everything reachable from these twelve inputs.
         valueHolderProvider = DoubleCheck.wrap(new ValueHolderFactory(methodMap, this.viewabilityProvider, flagDelegateProvider, this.settingsRouterProvider, rendererChainProvider, clickDispatcherProvider, parentRequestProvider, this.nativeProcessorProvider, bridgeProvider2, executor, nativeStageRunnerProvider, this.rendererStateProvider, 1));

@@ -213,8 +213,8 @@ public final class SignalsComponent {
         // Seven inputs: five from the app module, plus fixed handler and task policy singletons.
         backgroundStateProvider = (Provider<com.google.android.gms.internal.ads.s3_2>) (Provider) new SevenArgFactory(appContextProvider4, executorProvider, handlerFactory, appStateProvider, appCacheProvider, taskQueueProvider, taskPolicy, 1);
         Provider<ScheduledExecutorService> scheduledExecutorProvider2 = this.appModule.scheduledExecutorProvider;
-        gathererProvider = new SignalGathererFactory(scheduledExecutorProvider2, (Provider) backgroundExecutor, contextInfoProvider, backgroundStateProvider);
-        collectionProvider = new app.ads.signals.SignalCollectionFactory((Provider) backgroundExecutor, gathererProvider);
+        gathererProvider = new SignalGathererFactory(scheduledExecutorProvider2, backgroundExecutor, contextInfoProvider, backgroundStateProvider);
+        collectionProvider = new app.ads.signals.SignalCollectionFactory(backgroundExecutor, gathererProvider);
         ClientContextFactory clientContextFactory = new ClientContextFactory(client, this.contextProvider);
         // Client context is built from the client module with the session context as input. The
         // application info, package info and several signals all read this one provider.
@@ -348,7 +348,7 @@ public final class SignalsComponent {
         signalSources.add(packageContextSignalProvider);
         // Every source is a single provider, so the set-valued list is empty.
         signalSourcesProvider = new ProviderSet<>(signalSources, noSignalCollections);
-        signalAggregatorProvider = new SignalAggregatorFactory<>((Provider) backgroundExecutor, signalSourcesProvider);
+        signalAggregatorProvider = new SignalAggregatorFactory<>(backgroundExecutor, signalSourcesProvider);
         Provider<AppTimer> timerProvider4 = this.appModule.timerProvider;
         DeviceInfoFactory deviceInfoFactory = DeviceInfoFactories.INSTANCE;
         // Takes the dispatcher, timer, package metadata, async id, session state, config string
