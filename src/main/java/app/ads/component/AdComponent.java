@@ -27,7 +27,7 @@ public final class AdComponent extends BaseComponent {
 
   public final AppModule appModule;
   public final ContextModule2 contextModule;
-  public final ListHolder taskLimiter;
+  public final ListHolder listHolder;
   public final ConfigStore configStore;
   public final androidx.appcompat.widget.n_2 contextWrapper;
   public final Provider<AdConfig> dxProvider;
@@ -150,7 +150,7 @@ public final class AdComponent extends BaseComponent {
     // This one ListHolder instance is shared by setProvider's ProviderEntryPair and by both
     // VerifierProvider calls. It is created per component; the banner factory reads
     // appModule.listHolderProvider instead.
-    this.taskLimiter = new ListHolder(5);
+    this.listHolder = new ListHolder(5);
     this.configStore = configStore;
     this.contextWrapper = contextWrapper;
     Provider<com.google.android.gms.internal.ads.y0_2> dataStore = appModule.dataStoreProvider;
@@ -225,7 +225,7 @@ public final class AdComponent extends BaseComponent {
         !(executorFactory instanceof DoubleCheck)
             ? new DoubleCheck<>(executorFactory)
             : executorFactory;
-    Provider entryFactory = new ProviderEntryPair(this.taskLimiter, this.executorProvider);
+    Provider entryFactory = new ProviderEntryPair(this.listHolder, this.executorProvider);
     this.setProvider =
         !(entryFactory instanceof DoubleCheck) ? new DoubleCheck<>(entryFactory) : entryFactory;
     // The capacities of 1 and 3 match the one entry and three sets added below. ArrayList grows if
@@ -444,9 +444,9 @@ public final class AdComponent extends BaseComponent {
         !(uploadSettingsFactory instanceof DoubleCheck)
             ? new DoubleCheck<>(uploadSettingsFactory)
             : uploadSettingsFactory;
-    // Second user of taskLimiter, paired here with executorProvider. refreshProvider uses the same
+    // Second user of listHolder, paired here with executorProvider. refreshProvider uses the same
     // class with policyProvider and 0.
-    Provider verifierFactory = new VerifierProvider(this.taskLimiter, this.executorProvider, 1);
+    Provider verifierFactory = new VerifierProvider(this.listHolder, this.executorProvider, 1);
     verifierProvider =
         !(verifierFactory instanceof DoubleCheck) ? new DoubleCheck<>(verifierFactory) : verifierFactory;
     verifierListProvider =
@@ -472,8 +472,8 @@ public final class AdComponent extends BaseComponent {
     Provider identityFactory = new ValueProvider(scopeProvider, 15);
     this.policyProvider =
         !(identityFactory instanceof DoubleCheck) ? new DoubleCheck<>(identityFactory) : identityFactory;
-    // Unwrapped, unlike verifierProvider, but it holds the same taskLimiter.
-    this.refreshProvider = new VerifierProvider(this.taskLimiter, this.policyProvider, 0);
+    // Unwrapped, unlike verifierProvider, but it holds the same listHolder.
+    this.refreshProvider = new VerifierProvider(this.listHolder, this.policyProvider, 0);
     Provider<Executor> retryExecutor = this.appModule.executorProvider;
     Provider retryFactory = new SpecProvider(schedulerProvider, retryExecutor, 5);
     retryProvider =

@@ -30,7 +30,7 @@ public final class AdComponent2 extends BaseComponent {
     * One ListHolder is shared by TaskListenerFactory, formatFactory and adUnitTaskProvider. Giving
     * any of them its own instance changes what those three bindings share.
     */
-   public final ListHolder executorPool;
+   public final ListHolder listHolder;
 
    public final com.google.android.gms.internal.ads.f1_2 clientComponent;
 
@@ -256,7 +256,7 @@ public final class AdComponent2 extends BaseComponent {
       ClientConfig componentConfig) {
       this.configModule = configModule;
       this.appModule = appModule;
-      this.executorPool = new ListHolder(5);
+      this.listHolder = new ListHolder(5);
       // Local on purpose: only FocusTaskFactory uses it, so it is not kept as a field.
       FocusModule focusModule = new FocusModule(0);
       this.clientComponent = clientComponent;
@@ -269,7 +269,7 @@ public final class AdComponent2 extends BaseComponent {
       DependencyProvider contextSource = new Switcher(appModule.applicationContextProvider, clientProvider, configModule.deviceProfileProvider, 18);
       this.contextProvider = !(contextSource instanceof CachedProvider) ? new CachedProvider<>(contextSource) : contextSource;
 
-      TaskListenerFactory taskListenerFactory = new TaskListenerFactory(this.executorPool, this.contextProvider);
+      TaskListenerFactory taskListenerFactory = new TaskListenerFactory(this.listHolder, this.contextProvider);
       // The cast through raw DependencyProvider is unchecked. If the factory yields the wrong
       // type, nothing fails here; a ClassCastException surfaces later where the value is used.
       this.signalProvider = (Object) taskListenerFactory instanceof CachedProvider ? (DependencyProvider<ProviderEntry<Task>>) (DependencyProvider) taskListenerFactory : new CachedProvider<>(taskListenerFactory);
@@ -486,7 +486,7 @@ public final class AdComponent2 extends BaseComponent {
       DependencyProvider batchInfoSource = new ListenerGroupFactory(this.batchSetProvider, 0);
       this.batchInfoProvider = !(batchInfoSource instanceof CachedProvider) ? new CachedProvider<>(batchInfoSource) : batchInfoSource;
 
-      PooledListenerFactory formatFactory = new PooledListenerFactory(this.executorPool, this.contextProvider, 1);
+      PooledListenerFactory formatFactory = new PooledListenerFactory(this.listHolder, this.contextProvider, 1);
       this.formatProvider = (Object) formatFactory instanceof CachedProvider ? (DependencyProvider<ProviderEntry<Reporter>>) (DependencyProvider) formatFactory : new CachedProvider<>(formatFactory);
 
       this.formatListProvider = (DependencyProvider<ProviderEntry<Reporter>>) (DependencyProvider) new ListenerPairFactory(this.webViewProvider, executorSource, 2);
@@ -522,9 +522,9 @@ public final class AdComponent2 extends BaseComponent {
       DependencyProvider adUnitSource = new SingleInputFactory(this.signalsProvider, 15);
       this.adUnitProvider = !(adUnitSource instanceof CachedProvider) ? new CachedProvider<>(adUnitSource) : adUnitSource;
 
-      // Uses the same executorPool as TaskListenerFactory and formatFactory, but pairs it with
+      // Uses the same listHolder as TaskListenerFactory and formatFactory, but pairs it with
       // adUnitProvider instead of contextProvider.
-      this.adUnitTaskProvider = new PooledListenerFactory(this.executorPool, this.adUnitProvider, 0);
+      this.adUnitTaskProvider = new PooledListenerFactory(this.listHolder, this.adUnitProvider, 0);
 
       DependencyProvider adUnitScheduleSource = new ExecutorBindingFactory(this.schedulerProvider, this.configModule.executorProvider, 5);
       this.adUnitScheduleProvider = !(adUnitScheduleSource instanceof CachedProvider) ? new CachedProvider<>(adUnitScheduleSource) : adUnitScheduleSource;

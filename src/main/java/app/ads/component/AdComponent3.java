@@ -18,7 +18,7 @@ import inject.SwitchingFactory;
 public final class AdComponent3 extends AdComponentBase {
     public final AppModule appComponent;
     public final ServiceComponent serviceComponent;
-    public final ListHolder executor;
+    public final ListHolder listHolder;
     public final com.google.android.gms.internal.ads.f1_2 adRequest;
     public final AdViewModule adViewModule;
     public final SharedState sharedState;
@@ -116,7 +116,7 @@ public final class AdComponent3 extends AdComponentBase {
         this.serviceComponent = serviceComponent;
         // This is the component's own ListHolder, separate from appComponent.executor. Only
         // signalListenerFactory, checkListenerFactory and configSource use it.
-        this.executor = new ListHolder(5);
+        this.listHolder = new ListHolder(5);
         this.adRequest = adRequest;
         this.adViewModule = adViewModule;
         // This per-component instance is passed only to AdapterFactory below.
@@ -131,7 +131,7 @@ public final class AdComponent3 extends AdComponentBase {
         // twice. Every wrapped field below keeps this rule, whichever way round the ternary is
         // written.
         this.contextProvider = !(contextFactory instanceof CachingProvider) ? new CachingProvider<>(contextFactory) : contextFactory;
-        ValueProvider signalListenerFactory = new SignalListenerFactory(executor, contextProvider);
+        ValueProvider signalListenerFactory = new SignalListenerFactory(listHolder, contextProvider);
         this.scheduledRunner = signalListenerFactory instanceof CachingProvider ? signalListenerFactory : new CachingProvider<>(signalListenerFactory);
         ValueProvider payloadFactory = new UnaryFactory(appComponent.payloadSource, 11);
         this.jsonPayloadProvider = payloadFactory instanceof CachingProvider ? payloadFactory : new CachingProvider<>(payloadFactory);
@@ -297,7 +297,7 @@ public final class AdComponent3 extends AdComponentBase {
         ValueProvider signalHandlerFactory = new SwitchingFactory(settingsProvider, pingStatusHolderProvider, signalHolderProvider, 11);
         this.signalHandlerProvider = !(signalHandlerFactory instanceof CachingProvider) ? new CachingProvider<>(signalHandlerFactory) : signalHandlerFactory;
         this.signalHandlerSource = new CheckListenerSetFactory(adViewModule, signalHandlerProvider);
-        ValueProvider checkListenerFactory = new ListHolderFactory(executor, contextProvider, 1);
+        ValueProvider checkListenerFactory = new ListHolderFactory(listHolder, contextProvider, 1);
         this.signalCheckProvider = !(checkListenerFactory instanceof CachingProvider) ? new CachingProvider<>(checkListenerFactory) : checkListenerFactory;
         this.signalCheckSource = (ValueProvider) new ListenerPairFactory(viewSourceProvider, mainExecutorFactory, 2);
         // There are six entries and four sets, and signalHandlerSource is the fourth set.
@@ -321,7 +321,7 @@ public final class AdComponent3 extends AdComponentBase {
         this.configProvider = !(configDataFactory instanceof CachingProvider) ? new CachingProvider<>(configDataFactory) : configDataFactory;
         // configSource is unwrapped and uses this component's ListHolder like
         // checkListenerFactory, but with 0 where that one has 1.
-        this.configSource = new ListHolderFactory(executor, configProvider, 0);
+        this.configSource = new ListHolderFactory(listHolder, configProvider, 0);
         ValueProvider configListenerFactory = new ExecutorPairFactory(backgroundExecutorProvider, appComponent.executor, 5);
         this.configHolderSource = !(configListenerFactory instanceof CachingProvider) ? new CachingProvider<>(configListenerFactory) : configListenerFactory;
         List configListeners = new ArrayList<>(2);
