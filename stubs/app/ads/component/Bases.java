@@ -1,12 +1,12 @@
 // Stand-ins for the ad SDK's base classes of its dependency graphs (the methods the graphs
-// override), and ADC2, the ad component ServiceGraph.newAdComponent builds: it keeps its args,
-// and each getter gives an object of its type made from them.
+// override), and ServiceAdComponent, the ad component ServiceGraph.newAdComponent builds: it
+// keeps its args, and each getter gives an object of its type made from them.
 package app.ads.component;
 
-class ADC2 extends BaseComponent {
+class ServiceAdComponent extends BaseComponent {
   final Object[] args;
 
-  ADC2(Object... a) {
+  ServiceAdComponent(Object... a) {
     args = a;
   }
 

@@ -731,6 +731,6 @@ public final class ServiceGraph extends GraphBase {
 
     @Override
     public final BaseComponent newAdComponent(com.google.android.gms.internal.ads.f1_2 adRequest, RenderContext renderContext) {
-        return new ADC2(appModule, self, adRequest, renderContext);
+        return new ServiceAdComponent(appModule, self, adRequest, renderContext);
     }
 }
