@@ -125,11 +125,10 @@ public final class SignalsComponent {
         // The instanceof check keeps an already single-checked provider from being wrapped twice.
         // The same pattern repeats for every wrapped binding below.
         this.configStringProvider = !(configStringFactory instanceof SingleCheck) ? new SingleCheck<>(configStringFactory) : configStringFactory;
-        Provider<Context> appContextProvider2 = appModule.contextProvider;
         Provider<AppTimer> timerProvider = appModule.timerProvider;
         // Combines the application context, package name, timer, signal parameters and config
         // string. All five providers must already be assigned here.
-        Provider stageConfigFactory = new FiveArgFactory(appContextProvider2, this.packageNameProvider, timerProvider, signalParamsProvider, this.configStringProvider, 6);
+        Provider stageConfigFactory = new FiveArgFactory(appContextProvider, this.packageNameProvider, timerProvider, signalParamsProvider, this.configStringProvider, 6);
         stageConfigProvider = !(stageConfigFactory instanceof SingleCheck) ? new SingleCheck<>(stageConfigFactory) : stageConfigFactory;
         Provider signalsStageFactory = SignalsStageFactory.INSTANCE;
         signalsStageProvider = !(signalsStageFactory instanceof SingleCheck) ? new SingleCheck<>(signalsStageFactory) : signalsStageFactory;
@@ -201,9 +200,7 @@ public final class SignalsComponent {
         // receive this same provider.
         Provider dispatcherFactory = new ThreeArgFactory(backgroundExecutor, scheduledExecutorProvider, this.listenerGroupProvider, 17);
         dispatcherProvider = !(dispatcherFactory instanceof SingleCheck) ? new SingleCheck<>(dispatcherFactory) : dispatcherFactory;
-        Provider<Context> appContextProvider3 = this.appModule.contextProvider;
-        contextInfoProvider = new ContextInfoFactory(appContextProvider3);
-        Provider<Context> appContextProvider4 = this.appModule.contextProvider;
+        contextInfoProvider = new ContextInfoFactory(appContextProvider);
         Provider<Executor> executorProvider = this.appModule.executorProvider;
         HandlerFactory handlerFactory = HandlerFactories.INSTANCE;
         Provider<AppState> appStateProvider = this.appModule.appStateProvider;
@@ -211,9 +208,8 @@ public final class SignalsComponent {
         Provider<ArrayDeque<QueuedTask>> taskQueueProvider = this.appModule.taskQueueProvider;
         TaskPolicy taskPolicy = TaskPolicies.INSTANCE;
         // Seven inputs: five from the app module, plus fixed handler and task policy singletons.
-        backgroundStateProvider = (Provider<com.google.android.gms.internal.ads.s3_2>) (Provider) new SevenArgFactory(appContextProvider4, executorProvider, handlerFactory, appStateProvider, appCacheProvider, taskQueueProvider, taskPolicy, 1);
-        Provider<ScheduledExecutorService> scheduledExecutorProvider2 = this.appModule.scheduledExecutorProvider;
-        gathererProvider = new SignalGathererFactory(scheduledExecutorProvider2, backgroundExecutor, contextInfoProvider, backgroundStateProvider);
+        backgroundStateProvider = (Provider<com.google.android.gms.internal.ads.s3_2>) (Provider) new SevenArgFactory(appContextProvider, executorProvider, handlerFactory, appStateProvider, appCacheProvider, taskQueueProvider, taskPolicy, 1);
+        gathererProvider = new SignalGathererFactory(scheduledExecutorProvider, backgroundExecutor, contextInfoProvider, backgroundStateProvider);
         collectionProvider = new app.ads.signals.SignalCollectionFactory(backgroundExecutor, gathererProvider);
         ClientContextFactory clientContextFactory = new ClientContextFactory(client, this.contextProvider);
         // Client context is built from the client module with the session context as input. The
@@ -224,16 +220,13 @@ public final class SignalsComponent {
         packageInfoProvider = !(packageInfoFactory instanceof SingleCheck) ? new SingleCheck<>(packageInfoFactory) : packageInfoFactory;
         Provider asyncIdFactory = new TaskFactory(dispatcherProvider, clientContextProvider, 12);
         asyncIdProvider = !(asyncIdFactory instanceof SingleCheck) ? new SingleCheck<>(asyncIdFactory) : asyncIdFactory;
-        Provider<com.google.android.gms.internal.ads.s1_2> scheduledServiceProvider2 = this.appModule.scheduledServiceProvider;
-        sessionStateProvider = new SessionStateFactory(session, scheduledServiceProvider2);
+        sessionStateProvider = new SessionStateFactory(session, scheduledServiceProvider);
         clientRequestProvider = new ClientRequestFactory(client);
-        Provider<app.ads.clock.TimeSource> clockProvider2 = this.appModule.clockProvider;
         // The request record combines the clock, request config and client request.
         // requestInfoProvider and requestIdProvider are built on top of it, in that order.
-        Provider requestRecordFactory = new app.ads.signals.CombinedFactory(clockProvider2, requestConfigProvider, clientRequestProvider, 12);
+        Provider requestRecordFactory = new app.ads.signals.CombinedFactory(clockProvider, requestConfigProvider, clientRequestProvider, 12);
         requestRecordProvider = !(requestRecordFactory instanceof SingleCheck) ? new SingleCheck<>(requestRecordFactory) : requestRecordFactory;
-        Provider<app.ads.clock.TimeSource> clockProvider3 = this.appModule.clockProvider;
-        Provider requestInfoFactory = new ListenerSetFactory(clockProvider3, requestRecordProvider, 2);
+        Provider requestInfoFactory = new ListenerSetFactory(clockProvider, requestRecordProvider, 2);
         requestInfoProvider = !(requestInfoFactory instanceof SingleCheck) ? new SingleCheck<>(requestInfoFactory) : requestInfoFactory;
         requestIdProvider = new RequestIdFactory(client, requestInfoProvider);
         MonitorFactory configRecordFactory = new MonitorFactory(this.contextProvider, requestConfigProvider, 24);
@@ -241,12 +234,10 @@ public final class SignalsComponent {
         Provider<String> appIdProvider = this.appModule.appIdProvider;
         requestIdSignalProvider = (Provider<RequestIdSignal>) (Provider) new FiveArgFactory(requestIdProvider, appIdProvider, requestInfoProvider, configRecordProvider, clientRequestProvider, 11);
         Provider<AdapterRegistry<com.google.android.gms.internal.ads.k4_2>> adapterRegistryProvider = this.appModule.adapterRegistryProvider;
-        Provider<com.google.android.gms.internal.ads.s1_2> scheduledServiceProvider3 = this.appModule.scheduledServiceProvider;
         FourArgFactory adapterSignalFactory;
-        adapterSignalFactory = new FourArgFactory(adapterRegistryProvider, clientRequestProvider, this.contextProvider, scheduledServiceProvider3, 21);
+        adapterSignalFactory = new FourArgFactory(adapterRegistryProvider, clientRequestProvider, this.contextProvider, scheduledServiceProvider, 21);
         adapterSignalProvider = (Provider<AdapterSignal>) (Provider) adapterSignalFactory;
-        Provider<app.ads.clock.TimeSource> clockProvider4 = this.appModule.clockProvider;
-        clockSignalProvider = (Provider<ClockSignal>) (Provider) new MonitorFactory(clockProvider4, clientRequestProvider, 20);
+        clockSignalProvider = (Provider<ClockSignal>) (Provider) new MonitorFactory(clockProvider, clientRequestProvider, 20);
         // Same factory class over the same signal module as signalParamsProvider and
         // signalNameProvider; only the trailing int differs.
         Provider parameterSetFactory = new app.ads.signals.SignalModuleFactory(signals, 2);
@@ -265,16 +256,14 @@ public final class SignalsComponent {
         // The given activity state is a constant of the graph for activitySignalProvider.
         this.activityStateProvider = ConstantProvider.of(activity);
         this.activitySignalProvider = (Provider<ActivitySignal>) (Provider) new SingleArgFactory(this.activityStateProvider, 27);
-        Provider<AppTimer> timerProvider2 = this.appModule.timerProvider;
-        this.requestConfigSignalProvider = (Provider<RequestConfigSignal>) (Provider) new FourArgFactory(backgroundExecutor, clientRequestProvider, timerProvider2, requestConfigProvider, 23);
+        this.requestConfigSignalProvider = (Provider<RequestConfigSignal>) (Provider) new FourArgFactory(backgroundExecutor, clientRequestProvider, timerProvider, requestConfigProvider, 23);
         this.deviceSignalProvider = (Provider<DeviceSignal>) (Provider) new MonitorFactory(backgroundExecutor, this.contextProvider, 21);
         Provider<IdSource> idSourceProvider = this.appModule.idSourceProvider;
         Provider pendingIdentifierFactory = new ThreeArgFactory(idSourceProvider, this.contextProvider, backgroundExecutor, 2);
         this.pendingIdentifierProvider = !(pendingIdentifierFactory instanceof SingleCheck) ? new SingleCheck<>(pendingIdentifierFactory) : pendingIdentifierFactory;
         // Built on the wrapped pending identifier provider, which must be assigned first.
         this.identifierSignalProvider = (Provider<IdentifierSignal>) (Provider) new ListenerSetFactory(this.pendingIdentifierProvider, backgroundExecutor, 16);
-        Provider<AppTimer> timerProvider3 = this.appModule.timerProvider;
-        this.timerSignalProvider = (Provider<TimerSignal>) (Provider) new ThreeArgFactory(backgroundExecutor, this.contextProvider, timerProvider3, 12);
+        this.timerSignalProvider = (Provider<TimerSignal>) (Provider) new ThreeArgFactory(backgroundExecutor, this.contextProvider, timerProvider, 12);
         this.environmentSignalProvider = (Provider<EnvironmentSignal>) (Provider) new ListenerFactory(backgroundExecutor, this.contextProvider, 18);
         this.staticSignalProvider = (Provider<StaticSignal>) (Provider) new SingleArgFactory(backgroundExecutor, 26);
         Provider<com.google.android.gms.internal.ads.n1_2> networkServiceProvider = this.appModule.networkServiceProvider;
@@ -282,17 +271,13 @@ public final class SignalsComponent {
         this.basicSignalProvider = (Provider<BasicSignal>) (Provider) new SingleArgFactory(backgroundExecutor, 25);
         Provider<com.google.android.gms.internal.ads.b5_2> configProvider = this.appModule.configProvider;
         this.configSignalProvider = (Provider<ConfigSignal>) (Provider) new TaskFactory(backgroundExecutor, configProvider, 16);
-        Provider<com.google.android.gms.internal.ads.s1_2> scheduledServiceProvider4 = this.appModule.scheduledServiceProvider;
-        this.sessionSignalProvider = (Provider<SessionSignal>) (Provider) new ListenerFactory(backgroundExecutor, scheduledServiceProvider4, 13);
+        this.sessionSignalProvider = (Provider<SessionSignal>) (Provider) new ListenerFactory(backgroundExecutor, scheduledServiceProvider, 13);
         Provider signalNameFactory = new app.ads.signals.SignalModuleFactory(signals, 1);
         this.signalNameProvider = !(signalNameFactory instanceof SingleCheck) ? new SingleCheck<>(signalNameFactory) : signalNameFactory;
-        Provider<RequestQueue> requestQueueProvider2 = this.appModule.requestQueueProvider;
-        SingleArgFactory queueRecordFactory = new SingleArgFactory(requestQueueProvider2, 18);
+        SingleArgFactory queueRecordFactory = new SingleArgFactory(requestQueueProvider, 18);
         this.queueRecordProvider = (Object) queueRecordFactory instanceof SingleCheck ? (Provider<com.google.android.gms.internal.ads.a4_2>) (Provider) queueRecordFactory : new SingleCheck<>(queueRecordFactory);
-        Provider<ScheduledExecutorService> scheduledExecutorProvider3 = this.appModule.scheduledExecutorProvider;
         Provider<EventQueue> eventQueueProvider = this.appModule.eventQueueProvider;
-        Provider<RequestQueue> requestQueueProvider3 = this.appModule.requestQueueProvider;
-        this.compositeSignalProvider = (Provider<CompositeSignal>) (Provider) new EightArgFactory(backgroundExecutor, scheduledExecutorProvider3, this.signalNameProvider, eventQueueProvider, clientContextProvider, clientRequestProvider, this.queueRecordProvider, requestQueueProvider3, 1);
+        this.compositeSignalProvider = (Provider<CompositeSignal>) (Provider) new EightArgFactory(backgroundExecutor, scheduledExecutorProvider, this.signalNameProvider, eventQueueProvider, clientContextProvider, clientRequestProvider, this.queueRecordProvider, requestQueueProvider, 1);
         this.displaySignalProvider = (Provider<DisplaySignal>) (Provider) new MonitorFactory(backgroundExecutor, this.contextProvider, 23);
         // The preference input is likewise the given record for preferenceSignalProvider.
         preferenceProvider = ConstantProvider.of(preference);
@@ -304,9 +289,7 @@ public final class SignalsComponent {
         this.querySignalProvider = (Provider<QuerySignal>) (Provider) new FourArgFactory(backgroundExecutor, queryCacheProvider, clientRequestProvider, this.signalNameProvider, 24);
         Provider<StateStore> stateStoreProvider = this.appModule.stateStoreProvider;
         this.stateSignalProvider = (Provider<StateSignal>) (Provider) new ListenerFactory(backgroundExecutor, stateStoreProvider, 15);
-        Provider<ScheduledExecutorService> scheduledExecutorProvider4 = this.appModule.scheduledExecutorProvider;
-        Provider<com.google.android.gms.internal.ads.k2_2> storeProvider2 = this.appModule.storeProvider;
-        timedSignalProvider = (Provider<TimedSignal>) (Provider) new SixArgFactory(backgroundExecutor, scheduledExecutorProvider4, this.signalNameProvider, clientContextProvider, clientRequestProvider, storeProvider2, 4);
+        timedSignalProvider = (Provider<TimedSignal>) (Provider) new SixArgFactory(backgroundExecutor, scheduledExecutorProvider, this.signalNameProvider, clientContextProvider, clientRequestProvider, storeProvider, 4);
         clientSignalProvider = (Provider<ClientSignal>) (Provider) new ListenerSetFactory(backgroundExecutor, clientRequestProvider, 18);
         packageContextSignalProvider = (Provider<PackageContextSignal>) (Provider) new SingleArgFactory(this.contextProvider, 22);
         // Capacity matches the 32 sources added below; adding another source just lets the list
@@ -349,11 +332,10 @@ public final class SignalsComponent {
         // Every source is a single provider, so the set-valued list is empty.
         signalSourcesProvider = new ProviderSet<>(signalSources, noSignalCollections);
         signalAggregatorProvider = new SignalAggregatorFactory<>(backgroundExecutor, signalSourcesProvider);
-        Provider<AppTimer> timerProvider4 = this.appModule.timerProvider;
         DeviceInfoFactory deviceInfoFactory = DeviceInfoFactories.INSTANCE;
         // Takes the dispatcher, timer, package metadata, async id, session state, config string
         // and aggregated signals. Each of these must be assigned above this line.
-        signalRequestProvider = new SignalRequestFactory(dispatcherProvider, timerProvider4, applicationInfoProvider, this.packageNameProvider, deviceInfoFactory, packageInfoProvider, asyncIdProvider, sessionStateProvider, this.configStringProvider, signalAggregatorProvider);
+        signalRequestProvider = new SignalRequestFactory(dispatcherProvider, timerProvider, applicationInfoProvider, this.packageNameProvider, deviceInfoFactory, packageInfoProvider, asyncIdProvider, sessionStateProvider, this.configStringProvider, signalAggregatorProvider);
         // Final result from the dispatcher, signal collection and signal request. It is the
         // binding that getResult() reads.
         Provider resultFactory = new app.ads.signals.CombinedFactory(dispatcherProvider, collectionProvider, signalRequestProvider, 0);
