@@ -49,7 +49,7 @@ public final class ServiceGraph extends GraphBase {
     public final Provider<ProviderEntry<AdLoadListener>> rewardProvider;
     public final Provider<StageSource> signalsStageProvider;
     public final Provider<StageSource> rendererStageProvider;
-    public final Provider<Map<com.google.android.gms.internal.ads.j5_2, StageSource>> signalsMapProvider;
+    public final Provider<Map<com.google.android.gms.internal.ads.Stage, StageSource>> signalsMapProvider;
     public final Provider<SignalRouter> rendererMapProvider;
     public final Provider<Set<ProviderEntry<StageListener>>> timerProvider;
     public final Provider listProvider;
@@ -294,8 +294,8 @@ public final class ServiceGraph extends GraphBase {
         this.rendererStageProvider = !(binding instanceof DoubleCheck) ? new DoubleCheck<>(binding) : binding;
         // The capacity of 2 matches the two stage entries put below.
         MapFactoryBuilder stages = new MapFactoryBuilder<>(2);
-        ((LinkedHashMap) stages.map).put(com.google.android.gms.internal.ads.j5_2.SIGNALS, this.signalsStageProvider);
-        ((LinkedHashMap) stages.map).put(com.google.android.gms.internal.ads.j5_2.RENDERER, this.rendererStageProvider);
+        ((LinkedHashMap) stages.map).put(com.google.android.gms.internal.ads.Stage.SIGNALS, this.signalsStageProvider);
+        ((LinkedHashMap) stages.map).put(com.google.android.gms.internal.ads.Stage.RENDERER, this.rendererStageProvider);
         // SignalRouterFactory below receives this two-entry map of stage providers.
         signalsMapProvider = stages.build();
         rendererMapProvider = new SignalRouterFactory(this.requestProvider, signalsMapProvider);

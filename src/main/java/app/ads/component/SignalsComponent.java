@@ -28,7 +28,7 @@ public final class SignalsComponent {
     public final Provider<com.google.android.gms.internal.ads.z_2> stageConfigProvider;
     public final Provider<StageHandler> signalsStageProvider;
     public final Provider<StageHandler> rendererStageProvider;
-    public final Provider<Map<com.google.android.gms.internal.ads.j5_2, StageHandler>> stageMapProvider;
+    public final Provider<Map<com.google.android.gms.internal.ads.Stage, StageHandler>> stageMapProvider;
     public final Provider<StageRegistry> stageRegistryProvider;
     public final Provider<Set<ProviderEntry<LifecycleListener>>> registryListenersProvider;
     public final Provider<RequestConfig> requestConfigProvider;
@@ -137,8 +137,8 @@ public final class SignalsComponent {
         // Sized for exactly the two stage entries. LinkedHashMap keeps insertion order, so
         // iteration sees SIGNALS before RENDERER.
         LinkedHashMap stageMap = new LinkedHashMap<>(MapSizes.capacityFor(2));
-        stageMap.put(com.google.android.gms.internal.ads.j5_2.SIGNALS, signalsStageProvider);
-        stageMap.put(com.google.android.gms.internal.ads.j5_2.RENDERER, rendererStageProvider);
+        stageMap.put(com.google.android.gms.internal.ads.Stage.SIGNALS, signalsStageProvider);
+        stageMap.put(com.google.android.gms.internal.ads.Stage.RENDERER, rendererStageProvider);
         this.stageMapProvider = new ProviderMap<>(stageMap);
         this.stageRegistryProvider = new StageRegistryFactory(stageConfigProvider, this.stageMapProvider);
         ExecutorFactory backgroundExecutor = ExecutorFactories.BACKGROUND;

@@ -8,8 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import com.google.android.gms.internal.ads.Stage;
 import com.google.android.gms.internal.ads.f1_2;
-import com.google.android.gms.internal.ads.j5_2;
 import com.google.android.gms.internal.ads.q4_2;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -428,8 +428,8 @@ public class GraphWiringTest {
     assertEquals(List.of(preference), args(graph.preferenceSignalProvider.get()));
     assertScoped(graph.signalParamsProvider);
     assertEquals(List.of(signals), args(graph.signalParamsProvider.get()));
-    assertEquals(List.of(j5_2.SIGNALS, j5_2.RENDERER), new ArrayList<>(graph.stageMapProvider.get().keySet()));
-    assertSame(graph.rendererStageProvider.get(), graph.stageMapProvider.get().get(j5_2.RENDERER));
+    assertEquals(List.of(Stage.SIGNALS, Stage.RENDERER), new ArrayList<>(graph.stageMapProvider.get().keySet()));
+    assertSame(graph.rendererStageProvider.get(), graph.stageMapProvider.get().get(Stage.RENDERER));
     assertEquals(1, ((Collection<?>) graph.monitorHandlersProvider.get()).size());
     assertTyped(graph);
     Map<String, Object> got = got(graph);

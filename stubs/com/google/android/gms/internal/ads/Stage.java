@@ -1,6 +1,6 @@
 // Stand-in for an internal enum of the ad SDK, used by the dependency graphs in app.ads.component.
 package com.google.android.gms.internal.ads;
 
-public enum j5_2 {
+public enum Stage {
   SIGNALS, RENDERER;
 }
