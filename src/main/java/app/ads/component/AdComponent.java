@@ -27,7 +27,7 @@ public final class AdComponent extends BaseComponent {
 
   public final AppModule appModule;
   public final ContextModule2 contextModule;
-  public final ListHolder taskLimiter;
+  public final ListHolder listHolder;
   public final ConfigStore configStore;
   public final androidx.appcompat.widget.n_2 contextWrapper;
   public final Provider<AdConfig> dxProvider;
@@ -150,14 +150,13 @@ public final class AdComponent extends BaseComponent {
     // This one ListHolder instance is shared by setProvider's ProviderEntryPair and by both
     // VerifierProvider calls. It is created per component; the banner factory reads
     // appModule.listHolderProvider instead.
-    this.taskLimiter = new ListHolder(5);
+    this.listHolder = new ListHolder(5);
     this.configStore = configStore;
     this.contextWrapper = contextWrapper;
     Provider<com.google.android.gms.internal.ads.y0_2> dataStore = appModule.dataStoreProvider;
     // One factory class backs many fields of different types, told apart only by the trailing
     // number. Keep each number with its arguments when moving or copying a call.
     ValueProvider configFactory = new ValueProvider(dataStore, 11);
-    Object unsetMarker = DoubleCheck.UNSET;
     // The (Object) cast lets instanceof compile even when the static type is a concrete factory
     // class that cannot be a DoubleCheck. The raw (Provider) cast then changes the type argument.
     // That conversion is unchecked, which is why the constructor carries @SuppressWarnings.
@@ -226,10 +225,9 @@ public final class AdComponent extends BaseComponent {
         !(executorFactory instanceof DoubleCheck)
             ? new DoubleCheck<>(executorFactory)
             : executorFactory;
-    Provider entryFactory = new ProviderEntryPair(this.taskLimiter, this.executorProvider);
+    Provider entryFactory = new ProviderEntryPair(this.listHolder, this.executorProvider);
     this.setProvider =
         !(entryFactory instanceof DoubleCheck) ? new DoubleCheck<>(entryFactory) : entryFactory;
-    int sizeHint = SetBuilder.SIZE_HINT;
     // The capacities of 1 and 3 match the one entry and three sets added below. ArrayList grows if
     // more are added, so these are sizes, not limits.
     ArrayList individualProcessors = new ArrayList<>(1);
@@ -446,9 +444,9 @@ public final class AdComponent extends BaseComponent {
         !(uploadSettingsFactory instanceof DoubleCheck)
             ? new DoubleCheck<>(uploadSettingsFactory)
             : uploadSettingsFactory;
-    // Second user of taskLimiter, paired here with executorProvider. refreshProvider uses the same
+    // Second user of listHolder, paired here with executorProvider. refreshProvider uses the same
     // class with policyProvider and 0.
-    Provider verifierFactory = new VerifierProvider(this.taskLimiter, this.executorProvider, 1);
+    Provider verifierFactory = new VerifierProvider(this.listHolder, this.executorProvider, 1);
     verifierProvider =
         !(verifierFactory instanceof DoubleCheck) ? new DoubleCheck<>(verifierFactory) : verifierFactory;
     verifierListProvider =
@@ -474,8 +472,8 @@ public final class AdComponent extends BaseComponent {
     Provider identityFactory = new ValueProvider(scopeProvider, 15);
     this.policyProvider =
         !(identityFactory instanceof DoubleCheck) ? new DoubleCheck<>(identityFactory) : identityFactory;
-    // Unwrapped, unlike verifierProvider, but it holds the same taskLimiter.
-    this.refreshProvider = new VerifierProvider(this.taskLimiter, this.policyProvider, 0);
+    // Unwrapped, unlike verifierProvider, but it holds the same listHolder.
+    this.refreshProvider = new VerifierProvider(this.listHolder, this.policyProvider, 0);
     Provider<Executor> retryExecutor = this.appModule.executorProvider;
     Provider retryFactory = new SpecProvider(schedulerProvider, retryExecutor, 5);
     retryProvider =
@@ -664,7 +662,7 @@ public final class AdComponent extends BaseComponent {
             cacheManager,
             cacheReader,
             sessionExecutor,
-            (Provider) timerFactory,
+            timerFactory,
             cacheKeyProvider);
     // Created empty and given its delegate once the providers that depend on it exist.
     lazyRef = new LazyHolder<>();

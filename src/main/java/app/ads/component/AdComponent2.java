@@ -30,7 +30,7 @@ public final class AdComponent2 extends BaseComponent {
     * One ListHolder is shared by TaskListenerFactory, formatFactory and adUnitTaskProvider. Giving
     * any of them its own instance changes what those three bindings share.
     */
-   public final ListHolder executorPool;
+   public final ListHolder listHolder;
 
    public final com.google.android.gms.internal.ads.f1_2 clientComponent;
 
@@ -39,12 +39,12 @@ public final class AdComponent2 extends BaseComponent {
    /**
     * Only gateAdapterFactory reads this SharedState.
     */
-   public final SharedState requestTimer;
+   public final SharedState sharedState;
 
    /**
     * Only gateSessionFactory reads this ClockModule.
     */
-   public final ClockModule eventLogger;
+   public final ClockModule clockModule;
 
    /**
     * Left unwrapped, so no CachedProvider sits in front of it. Many factories below take it as an
@@ -256,20 +256,20 @@ public final class AdComponent2 extends BaseComponent {
       ClientConfig componentConfig) {
       this.configModule = configModule;
       this.appModule = appModule;
-      this.executorPool = new ListHolder(5);
+      this.listHolder = new ListHolder(5);
       // Local on purpose: only FocusTaskFactory uses it, so it is not kept as a field.
       FocusModule focusModule = new FocusModule(0);
       this.clientComponent = clientComponent;
       this.componentConfig = componentConfig;
-      this.requestTimer = new SharedState(4);
-      this.eventLogger = new ClockModule(1);
+      this.sharedState = new SharedState(4);
+      this.clockModule = new ClockModule(1);
       this.clientProvider = new RequestInfoFactory(clientComponent);
 
       // Each binding is wrapped in a caching provider unless it already is one
       DependencyProvider contextSource = new Switcher(appModule.applicationContextProvider, clientProvider, configModule.deviceProfileProvider, 18);
       this.contextProvider = !(contextSource instanceof CachedProvider) ? new CachedProvider<>(contextSource) : contextSource;
 
-      TaskListenerFactory taskListenerFactory = new TaskListenerFactory(this.executorPool, this.contextProvider);
+      TaskListenerFactory taskListenerFactory = new TaskListenerFactory(this.listHolder, this.contextProvider);
       // The cast through raw DependencyProvider is unchecked. If the factory yields the wrong
       // type, nothing fails here; a ClassCastException surfaces later where the value is used.
       this.signalProvider = (Object) taskListenerFactory instanceof CachedProvider ? (DependencyProvider<ProviderEntry<Task>>) (DependencyProvider) taskListenerFactory : new CachedProvider<>(taskListenerFactory);
@@ -486,7 +486,7 @@ public final class AdComponent2 extends BaseComponent {
       DependencyProvider batchInfoSource = new ListenerGroupFactory(this.batchSetProvider, 0);
       this.batchInfoProvider = !(batchInfoSource instanceof CachedProvider) ? new CachedProvider<>(batchInfoSource) : batchInfoSource;
 
-      PooledListenerFactory formatFactory = new PooledListenerFactory(this.executorPool, this.contextProvider, 1);
+      PooledListenerFactory formatFactory = new PooledListenerFactory(this.listHolder, this.contextProvider, 1);
       this.formatProvider = (Object) formatFactory instanceof CachedProvider ? (DependencyProvider<ProviderEntry<Reporter>>) (DependencyProvider) formatFactory : new CachedProvider<>(formatFactory);
 
       this.formatListProvider = (DependencyProvider<ProviderEntry<Reporter>>) (DependencyProvider) new ListenerPairFactory(this.webViewProvider, executorSource, 2);
@@ -522,9 +522,9 @@ public final class AdComponent2 extends BaseComponent {
       DependencyProvider adUnitSource = new SingleInputFactory(this.signalsProvider, 15);
       this.adUnitProvider = !(adUnitSource instanceof CachedProvider) ? new CachedProvider<>(adUnitSource) : adUnitSource;
 
-      // Uses the same executorPool as TaskListenerFactory and formatFactory, but pairs it with
+      // Uses the same listHolder as TaskListenerFactory and formatFactory, but pairs it with
       // adUnitProvider instead of contextProvider.
-      this.adUnitTaskProvider = new PooledListenerFactory(this.executorPool, this.adUnitProvider, 0);
+      this.adUnitTaskProvider = new PooledListenerFactory(this.listHolder, this.adUnitProvider, 0);
 
       DependencyProvider adUnitScheduleSource = new ExecutorBindingFactory(this.schedulerProvider, this.configModule.executorProvider, 5);
       this.adUnitScheduleProvider = !(adUnitScheduleSource instanceof CachedProvider) ? new CachedProvider<>(adUnitScheduleSource) : adUnitScheduleSource;
@@ -637,13 +637,13 @@ public final class AdComponent2 extends BaseComponent {
       this.gateInfoProvider = (Object) gateInfoFactory instanceof CachedProvider ? (DependencyProvider<com.google.android.gms.internal.ads.v2_2>) (DependencyProvider) gateInfoFactory : new CachedProvider<>(gateInfoFactory);
 
       // SessionFactory also builds mediaInfoProvider, taking componentConfig as its first input
-      // there. Here it takes eventLogger and is wrapped, while mediaInfoProvider is not.
-      SessionFactory gateSessionFactory = new SessionFactory(this.eventLogger, this.appModule.applicationContextProvider, this.configModule.environmentProvider, clientProvider, this.configModule.sessionConfigProvider);
+      // there. Here it takes clockModule and is wrapped, while mediaInfoProvider is not.
+      SessionFactory gateSessionFactory = new SessionFactory(this.clockModule, this.appModule.applicationContextProvider, this.configModule.environmentProvider, clientProvider, this.configModule.sessionConfigProvider);
       this.gateSessionProvider = (Object) gateSessionFactory instanceof CachedProvider ? (DependencyProvider<SessionBinder>) (DependencyProvider) gateSessionFactory : new CachedProvider<>(gateSessionFactory);
 
       // BindingFactory also builds callbackProvider, taking componentConfig, trackerProvider and
-      // executorSource there. Here it takes requestTimer and is wrapped.
-      BindingFactory gateAdapterFactory = new BindingFactory(this.requestTimer, this.appModule.applicationContextProvider, this.gateSessionProvider);
+      // executorSource there. Here it takes sharedState and is wrapped.
+      BindingFactory gateAdapterFactory = new BindingFactory(this.sharedState, this.appModule.applicationContextProvider, this.gateSessionProvider);
       this.gateAdapterProvider = (Object) gateAdapterFactory instanceof CachedProvider ? (DependencyProvider<com.google.android.gms.ads.internal.a_2>) (DependencyProvider) gateAdapterFactory : new CachedProvider<>(gateAdapterFactory);
 
       this.gateCallbackProvider = (DependencyProvider<ProviderEntry<Resolver>>) (DependencyProvider) new ConfigBindingFactory(componentConfig, this.configModule.executorProvider, 1);

@@ -49,7 +49,7 @@ public final class ServiceGraph extends GraphBase {
     public final Provider<ProviderEntry<AdLoadListener>> rewardProvider;
     public final Provider<StageSource> signalsStageProvider;
     public final Provider<StageSource> rendererStageProvider;
-    public final Provider<Map<com.google.android.gms.internal.ads.j5_2, StageSource>> signalsMapProvider;
+    public final Provider<Map<com.google.android.gms.internal.ads.Stage, StageSource>> signalsMapProvider;
     public final Provider<SignalRouter> rendererMapProvider;
     public final Provider<Set<ProviderEntry<StageListener>>> timerProvider;
     public final Provider listProvider;
@@ -231,7 +231,6 @@ public final class ServiceGraph extends GraphBase {
         this.clockProvider = new TimeSourceFactory(xpModule, appModule.sdkInfoProvider);
         // Scoped bindings are wrapped in a DoubleCheck unless they already are one.
         Provider binding = new ComboFactory(contextProvider, this.clockProvider, 24);
-        Object unset = DoubleCheck.UNSET;
         // DoubleCheck caches the first get() result, so every dependent shares one instance per
         // graph. Providers left unwrapped, such as signalsProvider below, produce a new object on
         // each get().
@@ -293,17 +292,15 @@ public final class ServiceGraph extends GraphBase {
         this.signalsStageProvider = !(binding instanceof DoubleCheck) ? new DoubleCheck<>(binding) : binding;
         binding = RendererStage.INSTANCE;
         this.rendererStageProvider = !(binding instanceof DoubleCheck) ? new DoubleCheck<>(binding) : binding;
-        int mapMarker = MapFactory.MARKER;
         // The capacity of 2 matches the two stage entries put below.
         MapFactoryBuilder stages = new MapFactoryBuilder<>(2);
-        ((LinkedHashMap) stages.map).put(com.google.android.gms.internal.ads.j5_2.SIGNALS, this.signalsStageProvider);
-        ((LinkedHashMap) stages.map).put(com.google.android.gms.internal.ads.j5_2.RENDERER, this.rendererStageProvider);
+        ((LinkedHashMap) stages.map).put(com.google.android.gms.internal.ads.Stage.SIGNALS, this.signalsStageProvider);
+        ((LinkedHashMap) stages.map).put(com.google.android.gms.internal.ads.Stage.RENDERER, this.rendererStageProvider);
         // SignalRouterFactory below receives this two-entry map of stage providers.
         signalsMapProvider = stages.build();
         rendererMapProvider = new SignalRouterFactory(this.requestProvider, signalsMapProvider);
         binding = new JoinedFactory(executor, rendererMapProvider, 10);
         timerProvider = !(binding instanceof DoubleCheck) ? new DoubleCheck<>(binding) : binding;
-        int setMarker = SetFactory.MARKER;
         // A SetFactory takes a list of single-element providers and a list of collection
         // providers. Here there is one single entry and no collections.
         List stageEntries = new ArrayList<>(1);
@@ -463,7 +460,7 @@ public final class ServiceGraph extends GraphBase {
         sessionProvider2 = new SetFactory<>(signalFactories, noSignalSets);
         // The executor is passed raw because the collector factory expects a differently typed
         // Provider.
-        listenerList = new SignalCollectorFactory<>((Provider) executor, sessionProvider2);
+        listenerList = new SignalCollectorFactory<>(executor, sessionProvider2);
         VersionBinding versionBinding = VersionBindings.INSTANCE;
         // Ten inputs. Two of them, keysProvider and packageInfoProvider, are scoped and fixed for
         // the life of the graph; listenerList is rebuilt per get.
@@ -532,7 +529,7 @@ public final class ServiceGraph extends GraphBase {
         this.listenerSetProvider2 = exposureBuilder.build();
         listenerSetProvider3 = new ExposureDispatcherFactory(this.listenerSetProvider2);
         Provider preparerConfiguration = AppModule.adConfigurationProvider(this.appModule);
-        methodMap = new AdPreparerFactory(this.appModule.adsClientProvider, contextProvider, preparerConfiguration, this.viewabilityProvider, (Provider) executor, signalKey, this.impressionDispatcherProvider, listenerSetProvider3);
+        methodMap = new AdPreparerFactory(this.appModule.adsClientProvider, contextProvider, preparerConfiguration, this.viewabilityProvider, executor, signalKey, this.impressionDispatcherProvider, listenerSetProvider3);
         Provider measurement = AppModule.measurementProvider(this.appModule);
         cookieBridge = new WrappedFactory(measurement, 8);
         // Kept apart from the eight-entry map below; SettingsRouterFactory receives both maps.
@@ -641,7 +638,7 @@ public final class ServiceGraph extends GraphBase {
         rendererMapHolder = DoubleCheck.wrap(new WrappedFactory(rendererByName, 14));
         Provider chainAdapter = AppModule.adapterProvider(this.appModule);
         Provider chainClientInfo = AppModule.clientInfoProvider(this.appModule);
-        rendererChainProvider = new RendererChainFactory<>(flagDelegateProvider, rendererSelectorProvider, listProvider2, renderingPipelineProvider, chainAdapter, rendererMapHolder, (Provider) executor, chainClientInfo, this.rendererStateProvider);
+        rendererChainProvider = new RendererChainFactory<>(flagDelegateProvider, rendererSelectorProvider, listProvider2, renderingPipelineProvider, chainAdapter, rendererMapHolder, executor, chainClientInfo, this.rendererStateProvider);
         clickEntryProvider = (Provider<ProviderEntry<ClickListener>>) (Provider) new EventBindingFactory(eventSource, configProvider2, 1);
         httpClickEntryProvider = DoubleCheck.wrap(new LinkedFactory(httpClientProvider, executor, 7));
         // Two single providers and no collections, matching the two addProvider calls.
@@ -661,16 +658,16 @@ public final class ServiceGraph extends GraphBase {
         Provider layout = AppModule.layoutProvider(this.appModule);
         DelayPolicy nativeDelayPolicy = DelayPolicyFactory.create();
         nativeBindingProvider = (Provider<com.google.android.gms.internal.ads.s3_2>) (Provider) new SeptetFactory(bindingNativeAd, nativeClickTracker, nativeBinding, video, viewCache, layout, nativeDelayPolicy, 1);
-        this.nativeProcessorProvider = new NativeProcessorFactory((Provider) executor, nativeSourceProvider, nativeBindingProvider);
+        this.nativeProcessorProvider = new NativeProcessorFactory(executor, nativeSourceProvider, nativeBindingProvider);
         this.packageCheckerProvider = new PackageCheckerFactory(contextProvider2);
         AssetBinding assetBinding = AssetBindings.INSTANCE;
-        this.nativeAssetLoaderProvider = new NativeAssetLoaderFactory(assetBinding, (Provider) executor, this.packageCheckerProvider, nativeBindingProvider);
+        this.nativeAssetLoaderProvider = new NativeAssetLoaderFactory(assetBinding, executor, this.packageCheckerProvider, nativeBindingProvider);
         Provider assetClientInfo = AppModule.clientInfoProvider(this.appModule);
         nativeAssetStageProvider = (Provider<NativeAssetStage>) (Provider) new QuintFactory(this.viewabilityProvider, this.nativeAssetLoaderProvider, executor, assetClientInfo, flagProvider, 7);
         MapProviderFactoryBuilder stageBuilder = MapProviderFactory.builder(1);
         stageBuilder.put(nativeAssetStageProvider);
         nativeStages = stageBuilder.build();
-        nativeStageRunnerProvider = new NativeStageRunnerFactory(nativeStages, (Provider) executor, this.impressionDispatcherProvider);
+        nativeStageRunnerProvider = new NativeStageRunnerFactory(nativeStages, executor, this.impressionDispatcherProvider);
         // Scoped, so valueHolder() returns one holder for the life of the graph. Its first get()
         // builds everything reachable from these twelve inputs.
         valueHolderProvider = DoubleCheck.wrap(new ValueHolderFactory(methodMap, this.viewabilityProvider, flagDelegateProvider, this.settingsRouterProvider, rendererChainProvider, clickDispatcherProvider, parentRequestProvider, this.nativeProcessorProvider, bridgeProvider2, executor, nativeStageRunnerProvider, this.rendererStateProvider, 1));
@@ -734,6 +731,6 @@ public final class ServiceGraph extends GraphBase {
 
     @Override
     public final BaseComponent newAdComponent(com.google.android.gms.internal.ads.f1_2 adRequest, RenderContext renderContext) {
-        return new ADC2(appModule, self, adRequest, renderContext);
+        return new ServiceAdComponent(appModule, self, adRequest, renderContext);
     }
 }
