@@ -2,8 +2,6 @@ package app.splash;
 
 import android.content.DialogInterface;
 
-import com.elridex.fastcat.ui.ServersActivity;
-
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
     /**
      * Stateless, so one shared instance serves every dialog that only needs dismissing.
@@ -11,7 +9,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
     public static final DismissDialogListener INSTANCE = new DismissDialogListener();
 
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = ServersActivity.initMarker;
         dialogInterface.dismiss();
     }
 }

@@ -21,13 +21,10 @@ public final class DrawerSlideListener implements DrawerSlideCallback {
     @Override
     public final void onSlide(float f) {
         MainActivity mainActivity = this.activity;
-        MainActivity mainActivity2 = MainActivity.nullInstance;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         SlidingMenu slidingMenu = mainActivity.sliding;
         if (slidingMenu != null) {
             ((SlidingMenuView) slidingMenu).setMenuLocked(f <= 0.0f);
             ConstraintLayout constraintLayout = mainActivity.getBinding().rootLayout;
-            Intrinsics.checkNotNullExpressionValue(constraintLayout, "mBinding.layoutBg");
             // The background follows the offset times 36; an offset of 0.5 passes 18.
             LayoutAnimator.applyProgress(constraintLayout, mainActivity, f * 36);
             return;

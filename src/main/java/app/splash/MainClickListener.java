@@ -39,8 +39,6 @@ public final class MainClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                MainActivity mainActivity2 = MainActivity.nullInstance;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 SlidingMenu slidingMenu = mainActivity.sliding;
                 // A menu not yet set up stops the click; if throwUninitialized ever returned,
                 // throw null would still end the branch with a NullPointerException.
@@ -53,14 +51,10 @@ public final class MainClickListener implements View.OnClickListener {
                 }
             case 1:
                 MainActivity mainActivity3 = this.activity;
-                MainActivity mainActivity4 = MainActivity.nullInstance;
-                Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
                 mainActivity3.startActivity(new Intent(mainActivity3, ServersActivity.class));
                 return;
             case 2:
                 MainActivity mainActivity5 = this.activity;
-                MainActivity mainActivity6 = MainActivity.nullInstance;
-                Intrinsics.checkNotNullParameter(mainActivity5, "this$0");
                 // If the service state says it can stop, the tap requests CLOSING, otherwise
                 // CONNECTING; MainStateObserver reacts to the new value.
                 boolean canStop = MainActivity.serviceState.r;
@@ -78,35 +72,31 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 3:
                 MainActivity mainActivity7 = this.activity;
-                MainActivity mainActivity8 = MainActivity.nullInstance;
-                Intrinsics.checkNotNullParameter(mainActivity7, "this$0");
                 SlidingMenu slidingMenu2 = mainActivity7.sliding;
                 if (slidingMenu2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sliding");
                     throw null;
                 } else {
-                    ((SlidingMenuView) slidingMenu2).closeMenu();
+                    slidingMenu2.closeMenu();
                     // A mailto URI with SENDTO matches only mail handlers, so the count below
                     // covers mail apps.
-                    Uri parse = Uri.parse(Intrinsics.stringPlus("mailto:", "support@app.example"));
-                    Iterable queryIntentActivities = mainActivity7.getPackageManager().queryIntentActivities(new Intent("android.intent.action.SENDTO", parse), 0);
-                    Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "packageManager.queryInte\u2026t.ACTION_SENDTO, uri), 0)");
+                    Uri uri = Uri.parse("mailto:" + "support@app.example");
+                    Iterable queryIntentActivities = mainActivity7.getPackageManager().queryIntentActivities(new Intent(Intent.ACTION_SENDTO, uri), 0);
                     Iterator it = queryIntentActivities.iterator();
-                    int i2 = 0;
+                    int mailAppCount = 0;
                     // Count mail apps that can actually be launched
                     while (it.hasNext()) {
                         if (mainActivity7.getPackageManager().getLaunchIntentForPackage(((ResolveInfo) it.next()).activityInfo.packageName) != null) {
-                            i2++;
+                            mailAppCount++;
                         }
                     }
                     // The support address is also set as CC, as a one-element string array.
-                    Intent putExtra = new Intent("android.intent.action.SENDTO", parse).putExtra("android.intent.extra.CC", new String[]{"support@app.example"});
-                    Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(Intent.ACTION_SEN\u2026A_CC, arrayListOf(email))");
-                    Intent createChooser = Intent.createChooser(putExtra, "Contact us");
+                    Intent emailIntent = new Intent(Intent.ACTION_SENDTO, uri).putExtra(Intent.EXTRA_CC, new String[]{"support@app.example"});
+                    Intent createChooser = Intent.createChooser(emailIntent, "Contact us");
                     // With no launchable mail app the address is shown in a toast instead, so the
                     // tap never starts an intent nothing can handle.
-                    if (i2 <= 0 || createChooser == null) {
-                        Toast.makeText(mainActivity7, Intrinsics.stringPlus("Contact us by email:", "support@app.example"), 0).show();
+                    if (mailAppCount <= 0 || createChooser == null) {
+                        Toast.makeText(mainActivity7, "Contact us by email:" + "support@app.example", Toast.LENGTH_SHORT).show();
                     } else {
                         mainActivity7.startActivity(createChooser);
                     }
@@ -114,14 +104,12 @@ public final class MainClickListener implements View.OnClickListener {
                 }
             default:
                 MainActivity mainActivity9 = this.activity;
-                MainActivity mainActivity10 = MainActivity.nullInstance;
-                Intrinsics.checkNotNullParameter(mainActivity9, "this$0");
                 SlidingMenu slidingMenu3 = mainActivity9.sliding;
                 if (slidingMenu3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sliding");
                     throw null;
                 } else {
-                    ((SlidingMenuView) slidingMenu3).closeMenu();
+                    slidingMenu3.closeMenu();
                     mainActivity9.startActivity(new Intent(mainActivity9, WebActivity.class));
                     return;
                 }

@@ -10,7 +10,6 @@ import com.elridex.fastcat.ui.ResultActivity;
 import adhandle.AdHandle;
 import ads.AdConfig;
 import ads.ResultView;
-import kotlin.jvm.internal.Intrinsics;
 import app.network.AdLimitStore;
 import app.network.ServerCategory;
 
@@ -31,7 +30,6 @@ public final class MainDelayedTask implements Runnable {
         switch (this.action) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Navigates only while in the foreground, so a late run after leaving the screen
                 // does nothing.
                 if (mainActivity.isForeground) {
@@ -40,12 +38,10 @@ public final class MainDelayedTask implements Runnable {
                 return;
             case 1:
                 MainActivity mainActivity2 = this.activity;
-                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 // In the background the result screen is skipped and the selected index reset to
                 // -1; in the foreground it opens with "end" false.
                 if (!mainActivity2.isForeground) {
-                    AdLimitStore adLimitStore = AdLimitStore.INSTANCE;
-                    adLimitStore.setSelectedIndex(-1);
+                    AdLimitStore.INSTANCE.setSelectedIndex(-1);
                 }
                 else {
                     mainActivity2.startActivity(new Intent(mainActivity2, ResultActivity.class).putExtra("end", false));
@@ -53,7 +49,6 @@ public final class MainDelayedTask implements Runnable {
                 return;
             default:
                 MainActivity mainActivity3 = this.activity;
-                Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
                 ResultBean cachedResult = AdConfig.INSTANCE.getCachedResult(ServerCategory.HOME);
                 // Nothing happens in the background or when no home result is cached.
                 if (!mainActivity3.isForeground || cachedResult == null) {
@@ -64,10 +59,8 @@ public final class MainDelayedTask implements Runnable {
                 if (loadedAd != null) {
                     loadedAd.release();
                 }
-                ResultView resultView = ResultView.INSTANCE;
                 FrameLayout frameLayout = mainActivity3.getBinding().contentLayout;
-                Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.layoutContent");
-                mainActivity3.adHandle = resultView.showAd(mainActivity3, frameLayout, cachedResult, false, new com.elridex.fastcat.ui.HomeAdCallback(mainActivity3));
+                mainActivity3.adHandle = ResultView.INSTANCE.showAd(mainActivity3, frameLayout, cachedResult, false, new com.elridex.fastcat.ui.HomeAdCallback(mainActivity3));
         }
     }
 }

@@ -16,7 +16,6 @@ import app.network.ServerRepository;
 import app.network.SmartServerSelector;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
@@ -35,8 +34,6 @@ public final class MainStateObserver implements Observer<ConnectionState>, Activ
     @Override
     public void onActivityResult(Boolean bool) {
         MainActivity mainActivity = this.activity;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        Intrinsics.checkNotNullExpressionValue(bool, "hasPermission");
         // Granted permission moves on to the popup ad; refusal resets the state to CLOSE so the
         // connect request ends.
         if (bool.booleanValue()) {
@@ -50,7 +47,6 @@ public final class MainStateObserver implements Observer<ConnectionState>, Activ
     public void onChanged(ConnectionState connectionState) {
         int i;
         MainActivity mainActivity = this.activity;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         ObservableField<ConnectionState> stateField = mainActivity.getViewModel().connectionStateField;
         // The bound field notifies the UI only on change, so once per distinct state.
         stateField.set(connectionState);
@@ -63,8 +59,7 @@ public final class MainStateObserver implements Observer<ConnectionState>, Activ
         // Branch 1 starts a connection: with selected index 0 a coroutine picks from the default
         // servers, then the VPN permission is requested. Branch 2 shows the popup ad with false.
         if (i == 1) {
-            AdLimitStore adLimitStore = AdLimitStore.INSTANCE;
-            if (adLimitStore.getSelectedIndex() == 0) {
+            if (AdLimitStore.INSTANCE.getSelectedIndex() == 0) {
                 List<ConnectBean> defaultServers = ServerRepository.INSTANCE.getDefaultServers();
                 ArrayList<ConnectBean> arrayList = new ArrayList<>();
                 BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -2,7 +2,6 @@ package app.splash;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.elridex.fastcat.ui.ResultActivity;
 import com.elridex.fastcat.ui.ServersActivity;
 import com.elridex.fastcat.ui.WebActivity;
@@ -36,22 +35,16 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 ResultActivity resultActivity = (ResultActivity) this.target;
-                int i2 = ResultActivity.initMarker;
-                Intrinsics.checkNotNullParameter(resultActivity, "this$0");
                 resultActivity.finish();
                 return;
             case 1:
                 ServersActivity serversActivity = (ServersActivity) this.target;
-                int i3 = ServersActivity.initMarker;
-                Intrinsics.checkNotNullParameter(serversActivity, "this$0");
                 serversActivity.showAdAndExit();
                 return;
             // Any kind other than 0 or 1 is treated as WebActivity; only the WebActivity
             // constructor sets such a kind, so the cast matches.
             default:
                 WebActivity webActivity = (WebActivity) this.target;
-                int i4 = WebActivity.initMarker;
-                Intrinsics.checkNotNullParameter(webActivity, "this$0");
                 webActivity.finish();
                 return;
         }

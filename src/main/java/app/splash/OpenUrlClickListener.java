@@ -7,7 +7,6 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import com.elridex.fastcat.ui.MainActivity;
 import menu.SlidingMenu;
-import menu.SlidingMenuView;
 
 public final class OpenUrlClickListener implements View.OnClickListener {
     public final String url;
@@ -25,16 +24,12 @@ public final class OpenUrlClickListener implements View.OnClickListener {
      */
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        String str = this.url;
-        MainActivity mainActivity2 = MainActivity.nullInstance;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$url");
         SlidingMenu slidingMenu = mainActivity.sliding;
         // Without an initialised menu the click throws and the link is not opened.
         if (slidingMenu != null) {
-            ((SlidingMenuView) slidingMenu).closeMenu();
-            Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setData(Uri.parse(str));
+            slidingMenu.closeMenu();
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(this.url));
             mainActivity.startActivity(intent);
             return;
         }

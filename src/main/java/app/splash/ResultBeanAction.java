@@ -22,7 +22,6 @@ public final class ResultBeanAction extends Lambda<Unit> implements Function1<Re
      */
     @Override
     public Unit invoke(ResultBean resultBean) {
-        int i = ResultActivity.initMarker;
         ImageView imageView = this.activity.getBinding().iconBottom;
         ResultActivity resultActivity = this.activity;
         imageView.postDelayed(resultActivity::showResultAd, 100);

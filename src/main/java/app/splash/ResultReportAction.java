@@ -25,7 +25,6 @@ public final class ResultReportAction extends Lambda<Unit> implements Function0<
     @Override
     public Unit invoke() {
         ResultActivity resultActivity = this.activity;
-        int i = ResultActivity.initMarker;
         // Fails fast with NullPointerException if the activity is null.
         Objects.requireNonNull(resultActivity);
         AdLoadUtils.INSTANCE.loadAd(ServerCategory.REP, new ResultBeanAction(resultActivity));

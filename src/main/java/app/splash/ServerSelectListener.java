@@ -1,44 +1,36 @@
 package app.splash;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.elridex.fastcat.ui.MainActivity;
 import com.elridex.fastcat.ui.ServersActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.network.AdLimitStore;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ServerSelectListener implements DialogInterface.OnClickListener {
-    public final int action;
+    public final int serverIndex;
 
     public final ServersActivity activity;
 
-    public ServerSelectListener(int i, ServersActivity serversActivity) {
-        this.action = i;
+    public ServerSelectListener(int serverIndex, ServersActivity serversActivity) {
+        this.serverIndex = serverIndex;
         this.activity = serversActivity;
     }
 
     /**
-     * Saves action under "select", not the dialog's button index i. Dismisses first, runs any
+     * Saves serverIndex under "select", not the dialog's button index i. Dismisses first, runs any
      * pending ad callback, then finishes the server screen.
      */
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.action;
-        Activity activity2 = this.activity;
-        int i3 = ServersActivity.initMarker;
-        Intrinsics.checkNotNullParameter(activity2, "this$0");
         dialogInterface.dismiss();
-        AdLimitStore adLimitStore = AdLimitStore.INSTANCE;
-        AdLimitStore.kv.putInt("select", i2);
-        MainActivity nullInstance = MainActivity.nullInstance;
+        AdLimitStore.kv.putInt("select", this.serverIndex);
         Function0<Unit> value = MainActivity.pendingAdCallback;
         if (value != null) {
             value.invoke();
         }
-        activity2.finish();
+        this.activity.finish();
     }
 }

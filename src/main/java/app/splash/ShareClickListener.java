@@ -6,7 +6,6 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import com.elridex.fastcat.ui.MainActivity;
 import menu.SlidingMenu;
-import menu.SlidingMenuView;
 
 public final class ShareClickListener implements View.OnClickListener {
     public final String url;
@@ -24,16 +23,12 @@ public final class ShareClickListener implements View.OnClickListener {
      */
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        String str = this.url;
-        MainActivity mainActivity2 = MainActivity.nullInstance;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$url");
         SlidingMenu slidingMenu = mainActivity.sliding;
         if (slidingMenu != null) {
-            ((SlidingMenuView) slidingMenu).closeMenu();
-            Intent intent = new Intent("android.intent.action.SEND");
+            slidingMenu.closeMenu();
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.TEXT", str);
+            intent.putExtra(Intent.EXTRA_TEXT, this.url);
             // A chooser makes the system show the app picker every time, even if a default for
             // SEND was set.
             mainActivity.startActivity(Intent.createChooser(intent, ""));

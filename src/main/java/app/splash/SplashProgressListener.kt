@@ -6,7 +6,6 @@ import com.elridex.fastcat.ui.SplashActivity
 class SplashProgressListener(val activity: SplashActivity) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The animator must produce Int values, or this cast throws.
-        var p = (animation.animatedValue as Int );
-        activity.binding.progressBar.setProgress(p)
+        activity.binding.progressBar.setProgress(animation.animatedValue as Int)
     }
 }

@@ -28,10 +28,6 @@ import java.util.TimeZone
  * It displays the time elapsed since the stored start time.
  */
 class ResultActivity : BaseActivity() {
-    companion object {
-        const val initMarker = 0
-    }
-
     val binding by lazy {
         ResultStatusBinding.inflate(layoutInflater)
     }

@@ -27,10 +27,6 @@ import util.applyStatusBarHeight
  * a pop-up box will prompt whether to disconnect the connection.
  */
 class ServersActivity : BaseActivity() {
-    companion object {
-        const val initMarker = 0
-    }
-
     val serverList: List<ConnectBean> = ServerRepository.allServers
 
     val binding by lazy {

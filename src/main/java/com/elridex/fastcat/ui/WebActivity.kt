@@ -11,10 +11,6 @@ import util.applyStatusBarHeight
  * Web page opened from the menu: shows the page the app ships, with a back button.
  */
 class WebActivity : BaseActivity() {
-    companion object {
-        const val initMarker = 0
-    }
-
     val binding: WebPageBinding by lazy {
         DataBindingUtil.inflate(layoutInflater, R.layout.activity_web, null, false)
     }
