@@ -139,12 +139,11 @@ public final class AdConfig {
                     "                  ]\n" +
                     "                }\n" +
                     "        ";
-                // If the default JSON fails to parse, the error goes to q.a_2.a and a constructed
+                // If the default JSON fails to parse, the error is dropped and a constructed
                 // AdBean is used, so adBean is set on this path either way.
                 try {
                     adBean = new Gson().fromJson(json, AdBean.class);
                 } catch (Throwable th) {
-                    kotlin.ResultKt.createFailure(th);
                     adBean = new AdBean();
                 }
             } else {
@@ -171,17 +170,17 @@ public final class AdConfig {
     public final ResultBean getCachedResult(ServerCategory loadType) {
 
         List<ResultBean> resultBeans = AdConfig.resultCache;
-        Collection<ResultBean> file = new ArrayList<>();
-        for (ResultBean type : resultBeans) {
+        Collection<ResultBean> fresh = new ArrayList<>();
+        for (ResultBean result : resultBeans) {
             // Age is truncated to whole seconds and kept while under 3600. Example: 3599.9 s old
             // gives 3599, kept; 3600 s old is dropped.
-            if ((System.currentTimeMillis() - type.getTime()) / 1000 < 60 * 60) {
-                file.add(type);
+            if ((System.currentTimeMillis() - result.getTime()) / 1000 < 60 * 60) {
+                fresh.add(result);
             }
         }
         // Replaces the shared list, so expired results of every type are removed, not only those
         // of loadType.
-        AdConfig.resultCache = CollectionsKt.toMutableList(file);
+        AdConfig.resultCache = CollectionsKt.toMutableList(fresh);
         // The first match in list order wins; null when no fresh result of this type exists.
         for (ResultBean element : AdConfig.resultCache) {
             if (element.getType() == loadType)

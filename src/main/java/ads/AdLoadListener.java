@@ -14,8 +14,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Callbacks for one load attempt of adItem. The caller's callback gets successes directly;
  * failures go on through loadFirstItem with adItems.
@@ -36,14 +34,11 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        // Logs the provider, type, item and error text before the fallback runs.
-        Intrinsics.checkNotNullParameter(adItem.getDmqne() + "  " + loadType + " error  adID:" + adItem.getJfnqr() + "  jqrw:" + adItem.getJqrw() + "  error:" + error.getMessage(), "msg");
         AdLoadUtils.INSTANCE.loadFirstItem(loadType, adItems, callback);
     }
 
     @Override
     public void onAdLoaded(InterstitialAd adResult) {
-        Intrinsics.checkNotNullParameter(adItem.getDmqne() + " success  " + loadType + "  adID:" + adItem.getJfnqr() + "  jqrw:" + adItem.getJqrw(), "msg");
         // Wraps the loaded object together with its type and item so later readers of the result
         // know where it came from.
         callback.invoke(new ResultBean(loadType, adItem, adResult, System.currentTimeMillis(), null));

@@ -133,7 +133,7 @@ object AdLoadUtils {
                             APP.app, item.jfnqr,
                             AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build(),
                             AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
-                            AdRewardListener(item, loadType, callback, items)
+                            AppOpenLoadListener(item, loadType, callback, items)
                         )
                     }
 

@@ -15,8 +15,6 @@ import kotlin.jvm.functions.Function1;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Listener for a shown result: counts shows and clicks, and starts another load when showing
  * fails.
@@ -39,7 +37,6 @@ public final class AdShowListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        Intrinsics.checkNotNullParameter(adItem.getDmqne() + "  " + loadType + "  error  adID:" + adItem.getJfnqr() + "  jqrw:" + adItem.getJqrw() + "  error:" + error.getMessage(), "msg");
         // A failed show reuses the same callback, so the caller is answered by the next load
         // instead.
         AdLoadUtils.INSTANCE.loadFirstItem(loadType, adItems, callback);
@@ -47,7 +44,6 @@ public final class AdShowListener extends AdListener {
 
     @Override
     public void onAdImpression() {
-        Intrinsics.checkNotNullParameter(adItem.getDmqne() + "  " + loadType + "  show", "msg");
         // Adds one to the stored show total kept under "ad_show".
         int adShowCount = AdLimitStore.INSTANCE.getAdShowCount() + 1;
         AdLimitStore.kv.encode("ad_show", adShowCount);
@@ -57,13 +53,13 @@ public final class AdShowListener extends AdListener {
     public void onAdClicked() {
         // Clicks are counted and forwarded only while the flag for loadType.code is false; that
         // entry must be a non-null Boolean or unboxing throws.
-        if (!((Boolean) AdLoadUtils.INSTANCE.getLoadingFlags().get(loadType.code))) {
+        if (!AdLoadUtils.INSTANCE.getLoadingFlags().get(loadType.code)) {
             int adClickCount = AdLimitStore.INSTANCE.getAdClickCount() + 1;
             AdLimitStore.kv.encode("ad_click", adClickCount);
             // The click hook is optional; without one the click is still counted.
-            Function0<Unit> function0 = resultBean.getClick();
-            if (function0 != null) {
-                function0.invoke();
+            Function0<Unit> click = resultBean.getClick();
+            if (click != null) {
+                click.invoke();
             }
         }
     }

@@ -5,8 +5,6 @@ import com.elridex.fastcat.bean.AdBean;
 
 import java.util.UUID;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import ads.AdConfig;
 
 public final class AdLimitStore {
@@ -19,31 +17,10 @@ public final class AdLimitStore {
      */
     public final boolean canShowAd() {
         AdBean adBean = AdConfig.adBean;
-        StringBuilder sb = new StringBuilder();
-        sb.append("Limit show:");
-        sb.append(getAdShowCount());
-        sb.append('/');
-        sb.append(adBean.getFastcat_s());
-        sb.append("  click:");
-        sb.append(getAdClickCount());
-        sb.append('/');
-        sb.append(adBean.getFastcat_c());
-        Intrinsics.checkNotNullParameter(sb.toString(), "msg");
 
         if (adBean.getFastcat_s() > getAdShowCount() && adBean.getFastcat_c() > getAdClickCount()) {
             return false;
         }
-
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("Limit show:");
-        sb2.append(getAdShowCount());
-        sb2.append('/');
-        sb2.append(adBean.getFastcat_s());
-        sb2.append("  click:");
-        sb2.append(getAdClickCount());
-        sb2.append('/');
-        sb2.append(adBean.getFastcat_c());
-        Intrinsics.checkNotNullParameter(sb2.toString(), "msg");
 
         return true;
     }
