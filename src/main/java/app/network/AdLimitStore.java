@@ -28,7 +28,7 @@ public final class AdLimitStore {
     /**
      * Writes "oldSelect", which getSelectedServer reads before "select".
      */
-    public final void setSelectedIndex(int selectedIndex) {
+    public final void setOldSelectedIndex(int selectedIndex) {
         kv.encode("oldSelect", selectedIndex);
     }
 

@@ -86,7 +86,7 @@ public final class LayoutAnimator {
     }
 
     /** Rounds the corners of the sliding content's background by radiusDp. */
-    public static void applyProgress(View background, Context context, float radiusDp) {
+    public static void applyCornerRadius(View background, Context context, float radiusDp) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(ContextCompat.getColor(context, R.color.main_bg));
         drawable.setCornerRadius(radiusDp * context.getResources().getDisplayMetrics().density);

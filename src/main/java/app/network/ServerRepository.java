@@ -94,8 +94,8 @@ public final class ServerRepository {
 
                         // Takes the second "-" piece, for example "London" from "United
                         // Kingdom-London"; a name with no hyphen gives "".
-                        String ci = StringsKt.split(name, new String[]{"-"}, false, 0).size() > 1 ? (String) StringsKt.split(name, new String[]{"-"}, false, 0).get(1) : "";
-                        if (Intrinsics.areEqual(cat, ci)) {
+                        String city = StringsKt.split(name, new String[]{"-"}, false, 0).size() > 1 ? (String) StringsKt.split(name, new String[]{"-"}, false, 0).get(1) : "";
+                        if (Intrinsics.areEqual(cat, city)) {
                             // A name repeated in fast_cat, or several servers in one city, adds
                             // duplicate entries.
                             fastCatServers.add(bean);

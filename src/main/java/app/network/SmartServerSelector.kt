@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
 
 class SmartServerSelector (
     private val servers: MutableList<ConnectBean>,
-    private val selected: List<ConnectBean>,
+    private val candidates: List<ConnectBean>,
 ) {
 
     suspend fun forSmart() {
         coroutineScope {
-            selected.forEach { server ->
+            candidates.forEach { server ->
                 launch(Dispatchers.IO) { // 明确设置调度器
                     // The entry with this name is never pinged and never added to servers.
                     val result = if (server.name == "Super Fast Servers") null

@@ -19,14 +19,14 @@ public final class DrawerSlideListener implements DrawerSlideCallback {
     }
 
     @Override
-    public final void onSlide(float f) {
+    public final void onSlide(float dragProgress) {
         MainActivity mainActivity = this.activity;
         SlidingMenu slidingMenu = mainActivity.sliding;
         if (slidingMenu != null) {
-            ((SlidingMenuView) slidingMenu).setMenuLocked(f <= 0.0f);
+            ((SlidingMenuView) slidingMenu).setMenuLocked(dragProgress <= 0.0f);
             ConstraintLayout constraintLayout = mainActivity.getBinding().rootLayout;
             // The background follows the offset times 36; an offset of 0.5 passes 18.
-            LayoutAnimator.applyProgress(constraintLayout, mainActivity, f * 36);
+            LayoutAnimator.applyCornerRadius(constraintLayout, mainActivity, dragProgress * 36);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("sliding");

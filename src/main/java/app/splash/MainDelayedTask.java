@@ -21,8 +21,8 @@ public final class MainDelayedTask implements Runnable {
     public final int action;
     public final MainActivity activity;
 
-    public MainDelayedTask(MainActivity mainActivity, int i) {
-        this.action = i;
+    public MainDelayedTask(MainActivity mainActivity, int action) {
+        this.action = action;
         this.activity = mainActivity;
     }
 
@@ -41,7 +41,7 @@ public final class MainDelayedTask implements Runnable {
                 // In the background the result screen is skipped and the selected index reset to
                 // -1; in the foreground it opens with "end" false.
                 if (!mainActivity2.isForeground) {
-                    AdLimitStore.INSTANCE.setSelectedIndex(-1);
+                    AdLimitStore.INSTANCE.setOldSelectedIndex(-1);
                 }
                 else {
                     mainActivity2.startActivity(new Intent(mainActivity2, ResultActivity.class).putExtra("end", false));

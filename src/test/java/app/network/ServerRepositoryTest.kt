@@ -24,11 +24,11 @@ class ServerRepositoryTest {
     @Test
     fun selectedServerPrefersOldSelectAndFallsBackToPlaceholder() {
         AdLimitStore.kv.encode("select", 2)
-        AdLimitStore.INSTANCE.setSelectedIndex(-1)
+        AdLimitStore.INSTANCE.setOldSelectedIndex(-1)
         assertEquals("United States-New York", ServerRepository.INSTANCE.selectedServer.name)
-        AdLimitStore.INSTANCE.setSelectedIndex(3)
+        AdLimitStore.INSTANCE.setOldSelectedIndex(3)
         assertEquals("France-Paris", ServerRepository.INSTANCE.selectedServer.name)
-        AdLimitStore.INSTANCE.setSelectedIndex(9)
+        AdLimitStore.INSTANCE.setOldSelectedIndex(9)
         assertEquals("Super Fast Servers", ServerRepository.INSTANCE.selectedServer.name)
     }
 

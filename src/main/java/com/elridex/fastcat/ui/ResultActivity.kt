@@ -52,7 +52,7 @@ class ResultActivity : BaseActivity() {
         // Initialize the state for the Model View Model, and refresh the ui.
         viewModel.connected.set(fromEnd)
 
-        AdLimitStore.INSTANCE.setSelectedIndex(-1)
+        AdLimitStore.INSTANCE.setOldSelectedIndex(-1)
 
         if (fromEnd) {
             // Timer-refreshed layout of runtime

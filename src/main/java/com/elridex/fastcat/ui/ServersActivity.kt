@@ -43,12 +43,12 @@ class ServersActivity : BaseActivity() {
             statusBarView.applyStatusBarHeight()
             adapter = ServerAdapter(serverList) { index ->
                 if (!MainActivity.serviceState.r) {
-                    AdLimitStore.INSTANCE.setSelectedIndex(-1)
+                    AdLimitStore.INSTANCE.setOldSelectedIndex(-1)
                     AdLimitStore.kv.encode("select", index)
                     MainActivity.pendingAdCallback?.invoke()
                     finish()
                 } else {
-                    AdLimitStore.INSTANCE.setSelectedIndex(AdLimitStore.INSTANCE.selectedIndex)
+                    AdLimitStore.INSTANCE.setOldSelectedIndex(AdLimitStore.INSTANCE.selectedIndex)
                     // Not cancelable, so the dialog can only be closed with Yes or No.
                     val dialog = AlertDialog.Builder(this@ServersActivity).setTitle("Prompt")
                         .setMessage("Whether to disconnect the current connection")
