@@ -13,9 +13,9 @@ public final class OpenUrlClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public OpenUrlClickListener(MainActivity mainActivity, String str) {
+    public OpenUrlClickListener(MainActivity mainActivity, String url) {
         this.activity = mainActivity;
-        this.url = str;
+        this.url = url;
     }
 
     /**

@@ -12,9 +12,9 @@ public final class ShareClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public ShareClickListener(MainActivity mainActivity, String str) {
+    public ShareClickListener(MainActivity mainActivity, String url) {
         this.activity = mainActivity;
-        this.url = str;
+        this.url = url;
     }
 
     /**
