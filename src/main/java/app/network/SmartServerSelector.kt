@@ -30,10 +30,10 @@ class SmartServerSelector (
         servers.takeIf { it.size > 1 }?.sortWith(DelayComparator())
 
         // 从延迟最低的前三个中随机选择
-        val filter = servers.filterIndexed { index, connectBean -> index <= 2 }.toMutableList()
-        filter.shuffle()
-        // Servers must be non-empty here; filter is empty only when servers is.
-        val chosen = if(filter.isNotEmpty()) filter[0] else servers[0]
+        val fastest = servers.filterIndexed { index, connectBean -> index <= 2 }.toMutableList()
+        fastest.shuffle()
+        // Servers must be non-empty here; fastest is empty only when servers is.
+        val chosen = if(fastest.isNotEmpty()) fastest[0] else servers[0]
         val cpy = chosen.copy().also{
             it.name = "Super Fast Servers"
             Log.e("zzhy", "当前连接IP:${it.ip}")

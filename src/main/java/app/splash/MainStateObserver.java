@@ -61,9 +61,9 @@ public final class MainStateObserver implements Observer<ConnectionState>, Activ
         if (i == 1) {
             if (AdLimitStore.INSTANCE.getSelectedIndex() == 0) {
                 List<ConnectBean> defaultServers = ServerRepository.INSTANCE.getDefaultServers();
-                ArrayList<ConnectBean> arrayList = new ArrayList<>();
+                ArrayList<ConnectBean> pingedServers = new ArrayList<>();
                 BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> new SmartServerSelector(arrayList, defaultServers).forSmart(continuation));
+                        (scope, continuation) -> new SmartServerSelector(pingedServers, defaultServers).forSmart(continuation));
             }
             mainActivity.getVpnPermissionLauncher().launch(null);
         } else if (i == 2) {
