@@ -28,10 +28,6 @@ import java.util.TimeZone
  * It displays the time elapsed since the stored start time.
  */
 class ResultActivity : BaseActivity() {
-    companion object {
-        const val initMarker = 0
-    }
-
     val binding by lazy {
         ResultStatusBinding.inflate(layoutInflater)
     }
@@ -56,7 +52,7 @@ class ResultActivity : BaseActivity() {
         // Initialize the state for the Model View Model, and refresh the ui.
         viewModel.connected.set(fromEnd)
 
-        AdLimitStore.INSTANCE.setSelectedIndex(-1)
+        AdLimitStore.INSTANCE.setOldSelectedIndex(-1)
 
         if (fromEnd) {
             // Timer-refreshed layout of runtime
