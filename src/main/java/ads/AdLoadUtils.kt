@@ -18,7 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import listener.NativeAdLoadedListener
 import app.network.AdLimitStore
-import app.network.LayoutAnimator
+import app.network.ViewHelpers
 import app.network.ServerCategory
 import kotlin.coroutines.resume
 
@@ -45,8 +45,8 @@ object AdLoadUtils {
         // While a load for this type is running, a second request gets null at once instead of
         // starting a duplicate load.
         if (loadingFlags[loadType.code] ||
-            !LayoutAnimator.isNetworkAvailable() ||
-            AdLimitStore.INSTANCE.canShowAd()
+            !ViewHelpers.isNetworkAvailable() ||
+            AdLimitStore.INSTANCE.isAdLimitReached()
         ) {
             callback(null)
             return
@@ -111,7 +111,7 @@ object AdLoadUtils {
         // below.
         val item = if (items.isEmpty()) null else items.removeAt(0)
         // The network and limit checks run again for every item, not only once per loadAd call.
-        if (item == null || !LayoutAnimator.isNetworkAvailable() || AdLimitStore.INSTANCE.canShowAd()) {
+        if (item == null || !ViewHelpers.isNetworkAvailable() || AdLimitStore.INSTANCE.isAdLimitReached()) {
             callback(null)
             return
         }

@@ -1,9 +1,9 @@
 package util
 
 import android.view.View
-import app.network.LayoutAnimator
+import app.network.ViewHelpers
 
 /**
  * Gives a status bar spacer the status bar's height.
  */
-fun View.applyStatusBarHeight() = LayoutAnimator.animate(this)
+fun View.applyStatusBarHeight() = ViewHelpers.applyStatusBarHeight(this)

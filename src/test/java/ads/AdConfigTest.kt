@@ -52,11 +52,11 @@ class AdConfigTest {
         AdConfig.INSTANCE.updateAdConfig("""{"fastcat_s":3,"fastcat_c":2}""")
         AdLimitStore.kv.encode("ad_show", 2)
         AdLimitStore.kv.encode("ad_click", 1)
-        assertFalse(AdLimitStore.INSTANCE.canShowAd())
+        assertFalse(AdLimitStore.INSTANCE.isAdLimitReached())
         AdLimitStore.kv.encode("ad_show", 3)
-        assertTrue(AdLimitStore.INSTANCE.canShowAd())
+        assertTrue(AdLimitStore.INSTANCE.isAdLimitReached())
         AdLimitStore.kv.encode("ad_show", 0)
         AdLimitStore.kv.encode("ad_click", 2)
-        assertTrue(AdLimitStore.INSTANCE.canShowAd())
+        assertTrue(AdLimitStore.INSTANCE.isAdLimitReached())
     }
 }

@@ -20,7 +20,7 @@ import com.elridex.fastcat.bean.ConnectBean;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.network.ConnectionState;
-import app.network.LayoutAnimator;
+import app.network.ViewHelpers;
 import viewmodel.ConnectDetailViewModel;
 
 public class ConnectDetailBindingImpl extends ConnectDetailBinding {
@@ -198,17 +198,17 @@ public class ConnectDetailBindingImpl extends ConnectDetailBinding {
     // Uses the same mask as the read above, so the views only ever receive a state that was just
     // read.
     if ((dirtyFlags & 0xdL) != 0) {
-        LayoutAnimator.applyConnectionState(this.iconBottom, viewModelConnectionStateGetValue);
-        LayoutAnimator.applyConnectionVisibility(this.iconLeft, viewModelConnectionStateGetValue);
-        LayoutAnimator.applyConnectionState(this.statusImage, viewModelConnectionStateGetValue);
-        LayoutAnimator.applyConnectionState(this.nameText, viewModelConnectionStateGetValue);
-        LayoutAnimator.applyConnectionVisibility(this.infoBar, viewModelConnectionStateGetValue);
-        LayoutAnimator.applyConnectionVisibility(this.pressBar, viewModelConnectionStateGetValue);
+        ViewHelpers.applyConnectionState(this.iconBottom, viewModelConnectionStateGetValue);
+        ViewHelpers.applyConnectionVisibility(this.iconLeft, viewModelConnectionStateGetValue);
+        ViewHelpers.applyConnectionState(this.statusImage, viewModelConnectionStateGetValue);
+        ViewHelpers.applyConnectionState(this.nameText, viewModelConnectionStateGetValue);
+        ViewHelpers.applyConnectionVisibility(this.infoBar, viewModelConnectionStateGetValue);
+        ViewHelpers.applyConnectionVisibility(this.pressBar, viewModelConnectionStateGetValue);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        LayoutAnimator.applyName(this.avatar, viewModelConnectBeanName);
+        ViewHelpers.applyFlag(this.avatar, viewModelConnectBeanName);
         TextViewBindingAdapter.setText(this.nameLabel, viewModelConnectBeanName);
-        LayoutAnimator.applyName(this.nameAvatar, viewModelConnectBeanName);
+        ViewHelpers.applyFlag(this.nameAvatar, viewModelConnectBeanName);
     }
   }
   // dirty flag

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fastcat.privacyprotect.R;
 import com.elridex.fastcat.bean.ConnectBean;
 
-import app.network.LayoutAnimator;
+import app.network.ViewHelpers;
 
 public class ConnectInfoBindingImpl extends ConnectInfoBinding {
 
@@ -122,7 +122,7 @@ public class ConnectInfoBindingImpl extends ConnectInfoBinding {
     }
     // A null bean leaves the name null, which is passed to both views.
     if ((dirtyFlags & 0x6L) != 0) {
-      LayoutAnimator.applyName(this.statusIconRight, connectBeanName);
+      ViewHelpers.applyFlag(this.statusIconRight, connectBeanName);
       TextViewBindingAdapter.setText(this.nameText, connectBeanName);
     }
   }

@@ -21,7 +21,7 @@ import com.elridex.fastcat.bean.ConnectBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.network.LayoutAnimator;
+import app.network.ViewHelpers;
 import viewmodel.ResultStatusViewModel;
 
 public class ResultStatusBindingImpl extends ResultStatusBinding {
@@ -230,8 +230,8 @@ public class ResultStatusBindingImpl extends ResultStatusBinding {
     }
     // The same name goes to both images and both text views.
     if ((dirtyFlags & 0x1aL) != 0) {
-        LayoutAnimator.applyName(this.iconRight, viewModelConnectBeanName);
-        LayoutAnimator.applyName(this.avatarImage, viewModelConnectBeanName);
+        ViewHelpers.applyFlag(this.iconRight, viewModelConnectBeanName);
+        ViewHelpers.applyFlag(this.avatarImage, viewModelConnectBeanName);
         TextViewBindingAdapter.setText(this.titleText, viewModelConnectBeanName);
         TextViewBindingAdapter.setText(this.subtitleText, viewModelConnectBeanName);
     }

@@ -15,7 +15,7 @@ public final class AdLimitStore {
      * Returns true once the show count or the click count has reached its limit, and false while
      * both are below. For example, with limits 10/3 and counts 10/0 it returns true.
      */
-    public final boolean canShowAd() {
+    public final boolean isAdLimitReached() {
         AdBean adBean = AdConfig.adBean;
 
         if (adBean.getFastcat_s() > getAdShowCount() && adBean.getFastcat_c() > getAdClickCount()) {

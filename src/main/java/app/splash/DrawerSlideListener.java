@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elridex.fastcat.ui.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.network.LayoutAnimator;
+import app.network.ViewHelpers;
 import menu.SlidingMenu;
 import menu.SlidingMenuView;
 import slide.DrawerSlideCallback;
@@ -26,7 +26,7 @@ public final class DrawerSlideListener implements DrawerSlideCallback {
             ((SlidingMenuView) slidingMenu).setMenuLocked(dragProgress <= 0.0f);
             ConstraintLayout constraintLayout = mainActivity.getBinding().rootLayout;
             // The background follows the offset times 36; an offset of 0.5 passes 18.
-            LayoutAnimator.applyCornerRadius(constraintLayout, mainActivity, dragProgress * 36);
+            ViewHelpers.applyCornerRadius(constraintLayout, mainActivity, dragProgress * 36);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("sliding");

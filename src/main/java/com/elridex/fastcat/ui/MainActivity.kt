@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.ConnectDetailBinding
 import app.network.AdAction
 import app.network.AdLimitStore
-import app.network.LayoutAnimator
+import app.network.ViewHelpers
 import app.network.ServerRepository
 import app.network.ServerCategory
 import app.splash.DrawerSlideListener
@@ -68,8 +68,6 @@ class MainActivity : BaseActivity() {
          */
         @JvmField
         var serviceState: BaseService.State = BaseService.State.Idle
-        @JvmField
-        val nullInstance: MainActivity? = null
         /**
          * Replaced on every setupUi; it refreshes the shown server, then replays a press on
          * pressBar.
@@ -165,7 +163,7 @@ class MainActivity : BaseActivity() {
         }
 
         binding.setViewModel(viewModel)
-        LayoutAnimator.animate(binding.topStatusBar)
+        ViewHelpers.applyStatusBarHeight(binding.topStatusBar)
         val shareUrl = "https://play.google.com/store/apps/details?id=$packageName"
 
         val screenWidth = resources.displayMetrics.widthPixels
@@ -323,7 +321,7 @@ class MainActivity : BaseActivity() {
 
             AdConfig.resultCache.remove(adResult)
 
-            if (AdLimitStore.INSTANCE.canShowAd()) {
+            if (AdLimitStore.INSTANCE.isAdLimitReached()) {
                 handler(AdAction.CLOSE)
                 return@launch
             }

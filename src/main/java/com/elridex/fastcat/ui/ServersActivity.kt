@@ -99,7 +99,7 @@ class ServersActivity : BaseActivity() {
             }
             // The result is removed before showing so the same ad cannot be shown twice.
             AdConfig.resultCache.remove(result)
-            if (!AdLimitStore.INSTANCE.canShowAd()) {
+            if (!AdLimitStore.INSTANCE.isAdLimitReached()) {
                 when (result.data.nqrnq) {
                     "fcopen" -> {
                         // The cast relies on nqrnq matching the stored ad type. A mismatch throws

@@ -90,7 +90,7 @@ class SplashActivity : BaseActivity() {
                     AdConfig.resultCache.remove(result)
 
 
-                    if (!AdLimitStore.INSTANCE.canShowAd()) {
+                    if (!AdLimitStore.INSTANCE.isAdLimitReached()) {
                         when (result.data.nqrnq) {
                             // open
                             "fcopen" -> {

@@ -18,7 +18,7 @@ import com.fastcat.privacyprotect.R;
  * View helpers of the screens: the bindings' adapters (server flag, connection state image, text
  * and visibility), the status bar spacer and the sliding background; and the network check.
  */
-public final class LayoutAnimator {
+public final class ViewHelpers {
 
     /** Whether a network is connected. */
     @SuppressWarnings("deprecation")
@@ -29,7 +29,7 @@ public final class LayoutAnimator {
     }
 
     /** Gives a status bar spacer the height of the status bar. */
-    public static void animate(View statusBar) {
+    public static void applyStatusBarHeight(View statusBar) {
         int id = statusBar.getResources().getIdentifier("status_bar_height", "dimen", "android");
         ViewGroup.LayoutParams params = statusBar.getLayoutParams();
         params.height = id > 0 ? statusBar.getResources().getDimensionPixelSize(id) : 0;
@@ -37,7 +37,7 @@ public final class LayoutAnimator {
     }
 
     /** Shows the flag of a server by its name ("country-city"); others get the fast server mark. */
-    public static void applyName(ImageView view, String name) {
+    public static void applyFlag(ImageView view, String name) {
         String country = name == null ? "" : name.split("-")[0];
         int flag;
         switch (country) {
